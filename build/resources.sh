@@ -4,14 +4,14 @@
 # BuildConfig and the resource apk with Debian's aapt, and tells Robolectric where they are.
 set -euo pipefail
 T=$(realpath "$1"); A=$T/aars; G=$T/generated-sources/r; B=$(pwd)
-mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$G/com/bririlix" "$T/assets"
+mkdir -p "$T/classes" "$T/test-libs" "$T/test-classes/com/android/tools" "$G/com/bririlix" "$T/assets"
 unjar() { unzip -qqo "$1" -d "$2" -x 'META-INF/*' || [ $? = 11 ]; }   # 11: nothing but META-INF
 res=(-S src/main/res); pkgs=com.dorridex.baselib
 for f in "$A"/*.aar; do
   n=$(basename "$f" .aar); d=$A/$n/
   [ -d "$d" ] || unzip -qo "$f" -d "$d"
   out=$T/classes
-  case "$n" in monitor|espresso-idling-resource) out=$T/test-classes ;; esac
+  case "$n" in androidx.test*) out=$T/test-libs ;; esac   # on the test class path only (surefire)
   for j in "$d"classes.jar "$d"libs/*.jar; do [ ! -f "$j" ] || unjar "$j" "$out"; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
   if [ -s "$d/R.txt" ]; then

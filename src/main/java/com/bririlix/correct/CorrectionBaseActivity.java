@@ -96,7 +96,7 @@ public class CorrectionBaseActivity extends DbBaseActivity implements SearchDown
     /**
      * True while llKhb2 is visible. showDate keeps it in step with the view.
      */
-    protected boolean t = true;//llKhb2 是否显示
+    protected boolean khb2Visible = true;//llKhb2 是否显示
 
     @Override
     protected void init(ViewDataBinding dataBinding) {
@@ -476,18 +476,18 @@ public class CorrectionBaseActivity extends DbBaseActivity implements SearchDown
                     // llKhb2 visible.
                     if (end - begin > 30 * 24 * 3600 * 1000L) {
                         correctionAddBinding.llKhb2.setVisibility(View.GONE);
-                        // t always mirrors llKhb2's visibility, so code that cannot see the view
+                        // khb2Visible always mirrors llKhb2's visibility, so code that cannot see the view
                         // can still tell whether the second assessment field is in use.
-                        t = false;
+                        khb2Visible = false;
                     } else {
                         correctionAddBinding.llKhb2.setVisibility(View.VISIBLE);
-                        t = true;
+                        khb2Visible = true;
                     }
                 }else {
                     // If either correction date is empty, the span is unknown, so llKhb2 is shown
-                    // again and t is reset to true.
+                    // again and khb2Visible is reset to true.
                     correctionAddBinding.llKhb2.setVisibility(View.VISIBLE);
-                    t = true;
+                    khb2Visible = true;
                 }
             }
         });

@@ -11,7 +11,7 @@ public abstract class ActivityMicrocastBinding extends android.databinding.ViewD
     @android.support.annotation.NonNull
     public final android.widget.ImageView ivChangeRole;
     @android.support.annotation.NonNull
-    public final chef.com.lib.framework.widget.CircleImageView ivHead;
+    public final com.dorridex.baselib.view.CircleImageView ivHead;
     @android.support.annotation.NonNull
     public final android.widget.LinearLayout llMicrocast;
     @android.support.annotation.NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityMicrocastBinding extends android.databinding.ViewD
      * ImageView, so callers must pass that exact class in this slot.
      */
     protected ActivityMicrocastBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
-        , android.support.v4.widget.DrawerLayout drawerLayout, android.widget.ImageView ivChangeRole, chef.com.lib.framework.widget.CircleImageView ivHead, android.widget.LinearLayout llMicrocast, android.widget.LinearLayout llSetting, com.flyco.tablayout.SlidingTabLayout microcastStl, android.support.v4.view.ViewPager microcastVp, android.widget.ScrollView svLeft, com.bririlix.databinding.TopViewBinding topView, android.widget.TextView tvBelongArea, android.widget.TextView tvUserName
+        , android.support.v4.widget.DrawerLayout drawerLayout, android.widget.ImageView ivChangeRole, com.dorridex.baselib.view.CircleImageView ivHead, android.widget.LinearLayout llMicrocast, android.widget.LinearLayout llSetting, com.flyco.tablayout.SlidingTabLayout microcastStl, android.support.v4.view.ViewPager microcastVp, android.widget.ScrollView svLeft, com.bririlix.databinding.TopViewBinding topView, android.widget.TextView tvBelongArea, android.widget.TextView tvUserName
     ) {
         super(bindingComponent, root_, localFieldCount);
         this.drawerLayout = drawerLayout;

@@ -438,7 +438,7 @@ public class LiveBroadcastActivity extends DbBaseActivity implements KeySet{
      * finish request fails, the next back press closes the page directly.
      */
     private void closePush(){
-        new chef.com.lib.framework.widget.IosAlertDialog(this).builder().
+        new com.dorridex.baselib.view.IosAlertDialog(this).builder().
                 setTitle("提示").
                 setMsg("是否结束退出直播").
                 setPositiveButton("取消", new View.OnClickListener() {

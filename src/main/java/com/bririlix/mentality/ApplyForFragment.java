@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import chef.com.lib.framework.bean.ListRequestParams;
-import chef.com.lib.framework.widget.IosAlertDialog;
+import com.dorridex.baselib.view.IosAlertDialog;
 import chef.com.lib.framework.widget.autorefresh.RecyclerViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The header list holds a name followed by its value. When the token is empty, only "accessToken"
@@ -19,7 +20,7 @@ public class HttpUtils {
 
     /**Post 请求start*/
 
-    public static void post(String url,HashMap<String, String> params,HttpListener httpListener){
+    public static void post(String url,Map<String, String> params,HttpListener httpListener){
 
         List<String> header = new ArrayList<>();
         // Requests from a caller who is not logged in go out with an empty header list.
@@ -34,7 +35,7 @@ public class HttpUtils {
         HttpUtils.post(url, header, params, httpListener);
     }
 
-    public static void post(String url, List<String> header,HashMap<String,String> params,HttpListener httpListener){
+    public static void post(String url, List<String> header,Map<String,String> params,HttpListener httpListener){
 
         // The params map is sent as the JSON request body; a null map becomes the JSON text
         // "null".
@@ -43,7 +44,7 @@ public class HttpUtils {
         HttpSender.post(url,header,json, httpListener);
     }
 
-    public static void postObject(String url, HashMap<String, Object> params, HttpListener httpListener) {
+    public static void postObject(String url, Map<String, Object> params, HttpListener httpListener) {
         List<String> header = new ArrayList<>();
         if (MemberCache.isAccount()) {
             String token = MemberCache.getInstance().getToken();
@@ -55,7 +56,7 @@ public class HttpUtils {
         HttpUtils.postObject(url, header, params, httpListener);
     }
 
-    public static void postObject(String url, List<String> header, HashMap<String, Object> params, HttpListener httpListener) {
+    public static void postObject(String url, List<String> header, Map<String, Object> params, HttpListener httpListener) {
 
         String json = new Gson().toJson(params);
 
@@ -66,7 +67,7 @@ public class HttpUtils {
 
     /** get请求start*/
 
-    public static void get(String url, HashMap<String, String> params, HttpListener httpListener) {
+    public static void get(String url, Map<String, String> params, HttpListener httpListener) {
 
         List<String> header = new ArrayList<>();
         if (MemberCache.isAccount()) {
@@ -80,7 +81,7 @@ public class HttpUtils {
 
     }
 
-    public static void get(String url, List<String> header, HashMap<String, String> params, HttpListener httpListener) {
+    public static void get(String url, List<String> header, Map<String, String> params, HttpListener httpListener) {
 
         // HttpSender.get takes params before header, which is the reverse of this method's order.
         HttpSender.get(url, params, header, httpListener);
@@ -89,7 +90,7 @@ public class HttpUtils {
     /**
      * This variant returns the response body directly and passes any IOException on to the caller.
      */
-    public static String get(String url, HashMap<String, String> params) throws IOException {
+    public static String get(String url, Map<String, String> params) throws IOException {
 
         List<String> header = new ArrayList<>();
         if (MemberCache.isAccount()) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import chef.com.lib.framework.DefaultGsonHttpListener;
 import chef.com.lib.framework.utils.LogUtil;
-import chef.com.lib.framework.widget.IosAlertDialog;
+import com.dorridex.baselib.view.IosAlertDialog;
 import chef.com.lib.framework.widget.dialog.MaterialDialog;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -186,7 +186,7 @@ public class UpDateDialog {
                     @Override
                     public void onSuccess(String response) {
                         mMaterialDialog.dismiss();
-                        AppUtils.installApp(apkFileName, "com.bririlix.fileProvider");
+                        AppUtils.installApp(apkFileName);
                     }
 
                     @Override

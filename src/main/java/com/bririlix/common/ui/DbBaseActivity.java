@@ -76,7 +76,7 @@ public abstract class DbBaseActivity extends EventBusActivity implements View.On
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
                         | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 view = DataBindingUtil.setContentView(this, getLayoutId());
-                BarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_transparency), 0);
+                BarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_transparency));
             } else {
                 setContentView(getLayoutId());
             }

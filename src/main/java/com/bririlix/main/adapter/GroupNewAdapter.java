@@ -193,7 +193,7 @@ public class GroupNewAdapter extends BaseLoadAdapter<JSONObject, RecyclerViewHol
     }
 
     @Override
-    public void setDataList(Collection<JSONObject> data, boolean isNext) {
+    public void setDataList(Collection data, boolean isNext) {
         super.setDataList(data, isNext);
         // Runs on every refresh while an account is cached, so each refresh asks for permission
         // and logs in again.
@@ -205,7 +205,7 @@ public class GroupNewAdapter extends BaseLoadAdapter<JSONObject, RecyclerViewHol
     }
 
     @Override
-    public void addAll(Collection<JSONObject> data) {
+    public void addAll(Collection data) {
         super.addAll(data);
         // Same as setDataList, for each appended page.
         String account = MemberCache.getInstance().getAccountNum();

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.BaseAdapter;
 
-import chef.com.lib.framework.widget.CustomViewCenterDialog;
+import com.dorridex.baselib.view.CustomViewCenterDialog;
 
 import com.common.util.Tip;
 import com.dorridex.baselib.view.ActionSheetDialog;

@@ -1,0 +1,19 @@
+// Stand-in for the Alibaba Cloud OSS Android SDK (not served by any registry): the temporary STS
+// credentials a client signs its requests with.
+package com.alibaba.sdk.android.oss.common.auth;
+
+public class OSSStsTokenCredentialProvider {
+    private final String accessKeyId;
+    private final String secretKeyId;
+    private final String securityToken;
+
+    public OSSStsTokenCredentialProvider(String accessKeyId, String secretKeyId, String securityToken) {
+        this.accessKeyId = accessKeyId;
+        this.secretKeyId = secretKeyId;
+        this.securityToken = securityToken;
+    }
+
+    public String getAccessKeyId() {
+        return accessKeyId;
+    }
+}
