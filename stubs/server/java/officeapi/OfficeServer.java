@@ -72,7 +72,14 @@ public final class OfficeServer {
             StatRoutes.register(ROUTER);
             MessageRoutes.register(ROUTER);
             int port = Integer.getInteger("office.port", 80);
-            final HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+            final HttpServer s;
+            try {
+                s = HttpServer.create(new InetSocketAddress(System.getProperty("office.address", "127.0.0.1"), port), 50);
+            } catch (java.net.BindException e) {
+                // Already served in this JVM by a copy loaded through another class loader (each
+                // Robolectric sandbox loads its own).
+                return;
+            }
             s.createContext("/", OfficeServer::handle);
             s.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "office-api");
