@@ -13,6 +13,7 @@ for f in "$A"/*.aar; do
   out=$T/classes
   case "$n" in androidx.test*) out=$T/test-libs ;; esac   # on the test class path only (surefire)
   for j in "$d"classes.jar "$d"libs/*.jar; do [ ! -f "$j" ] || unjar "$j" "$out"; done
+  case "$n" in androidx.*) continue ;; esac   # classes only: utilcode needs them at run time
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
   if [ -s "$d/R.txt" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

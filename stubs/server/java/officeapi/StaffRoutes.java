@@ -23,8 +23,16 @@ final class StaffRoutes {
         r.any("/manager/search", q -> Store.page(Store.filter(users("STAFF_USER,COMMUNITY_USER"), q,
                 "keyword~name|userName|tel"), q));
         r.any("/teacher/search", q -> Store.page(Store.filter(users("TEACHER_USER"), q, "keyword~name|userName|tel"), q));
-        r.any("/socialOrg/search", q -> Store.page(Store.filter(new ArrayList<>(store.all("socialOrgs")), q,
-                "keyword~socialOrgName"), q));
+        r.any("/socialOrg/search", q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : Store.filter(new ArrayList<>(store.all("socialOrgs")), q, "keyword~socialOrgName")) {
+                JsonObject v = o.deepCopy();
+                v.addProperty("orgId", s(o, "socialOrgId"));
+                v.addProperty("orgName", s(o, "socialOrgName"));
+                rows.add(v);
+            }
+            return Store.page(rows, q);
+        });
         r.on("POST", "/user/add", StaffRoutes::addUser);
         r.any("/user/{userId}/detail", q -> CoreRoutes.userView(store.need("users", q.v("userId"))));
         r.on("POST", "/user/{userId}/update", q -> {

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.bririlix.enter.LoginActivity;
 import com.bririlix.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,14 @@ public abstract class FlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         OfficeServer.start();
+    }
+
+    /** MyToastUtil keeps its toast in a static field until a delayed cancel that ends with a test. */
+    @Before
+    public void forgetToast() throws Exception {
+        java.lang.reflect.Field toast = com.bririlix.utils.MyToastUtil.class.getDeclaredField("toast");
+        toast.setAccessible(true);
+        toast.set(null, null);
     }
 
     /** Runs the main looper until cond holds: HTTP answers arrive from OkHttp's threads. */

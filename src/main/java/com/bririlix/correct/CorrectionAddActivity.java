@@ -69,7 +69,7 @@ public class CorrectionAddActivity extends CorrectionBaseActivity {
         } else if ("".equals(executionType)) {
             MyToastUtil.showToast(this, "请选择矫正类型");
             return;
-        } else if ("".equals(chargeTypes)) {
+        } else if (chargeTypes.isEmpty()) {
             MyToastUtil.showToast(this, "请至少选择一项犯罪类型");
             return;
         } else if ("".equals(jzbeginDate)) {

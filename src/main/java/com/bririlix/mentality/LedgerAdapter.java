@@ -24,7 +24,7 @@ public class LedgerAdapter extends BaseLoadAdapter {
     @Override
     protected void convert(RecyclerViewHolder helper, int position) {
         CounselingApplicatioBean item = getItemObject(position);
-        helper.setText(R.id.tv_member_name, item.getManagerName())
+        helper.setText(R.id.tv_member_name, item.getMemberName())
                 .setText(R.id.tv_consultant_name, item.getConsultantName())
                 .setText(R.id.tv_consultation_time, item.getStartTimeString())
                 .setText(R.id.tv_belong_organization, item.getJudiciaryName())

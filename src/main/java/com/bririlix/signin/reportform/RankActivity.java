@@ -68,6 +68,7 @@ public class RankActivity extends DbBaseActivity implements SearchDownEditText.O
 
         rankAdapter = new RankAdapter(R.layout.item_rank_rv, this);
         setMap();
+        rankAdapter.setSearchMap(paramsMap);
         rankBinding.rankRv.setAdapter(rankAdapter);
         initEvent(rankBinding.rankDl, this);
         rankAdapter.setmOnItemClickListener(new OnItemClickListener() {

@@ -9,6 +9,15 @@ public class Tip {
     private String address;
     private LatLonPoint point;
 
+    public Tip() {
+    }
+
+    Tip(String name, String address, LatLonPoint point) {
+        this.name = name;
+        this.address = address;
+        this.point = point;
+    }
+
     public String getName() {
         return name;
     }

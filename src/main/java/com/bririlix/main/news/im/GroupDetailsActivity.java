@@ -331,7 +331,7 @@ public class GroupDetailsActivity extends BaseActivity {
                 break;
             case R.id.layout_shared_files:
                 startActivity(new Intent(this, SharedFilesActivity.class).putExtra("groupId", groupId));
-                // falls through
+                break;
             case R.id.layout_search_message:
                 startActivity(new Intent(this, GroupSearchMessageActivity.class).putExtra("groupId", groupId));
                 break;

@@ -3,6 +3,7 @@ package chef.com.lib.framework.widget.autorefresh;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -32,10 +33,30 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         return (V) view;
     }
 
+    /**
+     * A compound field (e.g. a search box) takes the text in the first TextView inside it.
+     */
     public RecyclerViewHolder setText(int viewId, CharSequence text) {
-        TextView view = getView(viewId);
-        view.setText(text);
+        TextView view = textView(getView(viewId));
+        if (view != null) {
+            view.setText(text);
+        }
         return this;
+    }
+
+    private static TextView textView(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView child = textView(((ViewGroup) view).getChildAt(i));
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
     }
 
     public RecyclerViewHolder setTextColor(int viewId, int color) {
