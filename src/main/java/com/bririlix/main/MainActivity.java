@@ -28,6 +28,7 @@ import com.bririlix.community.manage.CommunityAddActivity;
 import com.bririlix.correct.CorrectionOffendersActivity;
 import com.bririlix.databinding.ActivityMainBinding;
 import com.bririlix.education.EducationActivity;
+import com.bririlix.education.EducationBaseAddActivity;
 import com.bririlix.enter.LoginActivity;
 import com.bririlix.lecturer.MicrocastActivity;
 import com.bririlix.main.beans.MenusBean;
@@ -286,7 +287,7 @@ public class MainActivity extends DbBaseActivity implements View.OnClickListener
                 cls = MapAddActivity.class;
                 break;
             case 2:
-                cls = MapAddActivity.class;
+                cls = EducationBaseAddActivity.class;
                 break;
         }
         if (cls != null) {
