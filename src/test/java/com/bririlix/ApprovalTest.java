@@ -14,41 +14,19 @@ import com.bririlix.main.NewsFragment;
 import com.bririlix.main.PhotoViewActivity;
 import com.bririlix.main.news.SelfCreateApprovalActivity;
 import com.bririlix.main.news.SelfFinishApprovalActivity;
-import com.bririlix.utils.MyToastUtil;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
 import static com.bririlix.MessageTest.comeBack;
 import static com.bririlix.MessageTest.find;
-import static com.bririlix.MessageTest.grantAll;
 import static com.bririlix.MessageTest.newsTab;
 import static com.bririlix.MessageTest.row;
-import static com.bririlix.MessageTest.rowWith;
 import static com.bririlix.MessageTest.listText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 15 (self-support approvals, unread count) and job 18's photo view. */
 public class ApprovalTest extends FlowTest {
-
-    /** MyToastUtil shows no toast while its last one is up; a test before may have left one. */
-    @Before
-    public void clearToast() throws Exception {
-        Field f = MyToastUtil.class.getDeclaredField("toast");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
-    /** Checks the toast shown and lets it go, as the screen does after 2 s. */
-    static void toast(String text) {
-        waitUntil(() -> text.equals(toastText()));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    }
 
     static View unreadDot(NewsFragment news, int position) {
         return row(news.getView().findViewById(R.id.rv_function), position).findViewById(R.id.iv_unRead_point);
@@ -65,7 +43,6 @@ public class ApprovalTest extends FlowTest {
 
     @Test
     public void passOneCreateRequestRejectAnotherAndTheUnreadDotGoes() {
-        grantAll();
         MainActivity main = login("social", "123456");
         NewsFragment news = newsTab(main);
         waitUntil(() -> unreadDot(news, 0).getVisibility() == View.VISIBLE);
@@ -74,11 +51,11 @@ public class ApprovalTest extends FlowTest {
         SelfCreateApprovalActivity create = next(main, SelfCreateApprovalActivity.class);
         View list = create.findViewById(R.id.rv_self_approval);
         click(rowWith(list, "活动名称：自发清扫楼道").findViewById(R.id.tv_pass));
-        toast("操作成功！");
+        assertToast("操作成功！");
         waitUntil(() -> !listText(list).contains("自发清扫楼道") && listText(list).contains("陪伴孤寡老人"));
 
         reject(create, rowWith(list, "活动名称：陪伴孤寡老人"), "活动地点不在矫正区域内");
-        toast("审核不通过原因已发送！");
+        assertToast("审核不通过原因已发送！");
         RecyclerView rv = find(list, RecyclerView.class, 0);
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
 
@@ -101,7 +78,6 @@ public class ApprovalTest extends FlowTest {
 
     @Test
     public void finishListShowsPhotosRefusesAnEmptyReasonAndEndsRequests() {
-        grantAll();
         MainActivity main = login("office", "123456");
         NewsFragment news = newsTab(main);
         click(row(news.getView().findViewById(R.id.rv_function), 1));
@@ -118,14 +94,14 @@ public class ApprovalTest extends FlowTest {
 
         // a reject without a reason is refused by the server and the request stays
         reject(finish, rowWith(list, "活动名称：社区垃圾分类宣传"), "");
-        toast("请填写不通过原因");
+        assertToast("请填写不通过原因");
         assertTrue(listText(list).contains("社区垃圾分类宣传"));
 
         reject(finish, rowWith(list, "活动名称：社区垃圾分类宣传"), "签退照片与活动不符");
-        toast("审核不通过原因已发送！");
+        assertToast("审核不通过原因已发送！");
         waitUntil(() -> !listText(list).contains("社区垃圾分类宣传"));
         click(rowWith(list, "活动名称：敬老院打扫卫生").findViewById(R.id.tv_pass));
-        toast("操作成功！");
+        assertToast("操作成功！");
         waitUntil(() -> listText(list).contains("社区义务植树") && !listText(list).contains("敬老院打扫卫生")
                 && !listText(list).contains("社区垃圾分类宣传"));
     }

@@ -1,13 +1,11 @@
 package com.bririlix;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import com.bririlix.signin.reportform.MunicipalLevelActivity;
 import com.bririlix.signin.reportform.RankActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,71 +37,65 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 13: check-in plans and their reports. */
 public class CheckinTest extends FlowTest {
 
-    /** Checks the toast shown and lets it go, as the screen does after 2 s. */
-    private static void toast(String text) {
-        assertEquals(text, toastText());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    }
-
     @Test
     public void cityPlanIsCreatedSwitchedUpdatedAndDeleted() {
         SignManagementActivity plans = openPlans("admin");
         RecyclerView list = plans.findViewById(R.id.signManagement_list_rv);
-        waitUntil(() -> row(list, "每日早晚签到") != null);
+        waitUntil(() -> rowOf(list, "每日早晚签到") != null);
 
         click(plans, R.id.signManagement_list_add);
         CreationTreeActivity create = next(plans, CreationTreeActivity.class);
         ((EditText) create.findViewById(R.id.creation_name)).setText("东城早签");
         addPeriod(create, 7, 0, 7, 30);
         RecyclerView tree = create.findViewById(R.id.tree_rv);
-        waitUntil(() -> row(tree, "东城区司法局") != null);
-        click(row(tree, "东城区司法局"));
-        click(row(tree, "和平里司法所").findViewById(R.id.fl_lv1_check));
+        waitUntil(() -> rowOf(tree, "东城区司法局") != null);
+        click(rowOf(tree, "东城区司法局"));
+        click(rowOf(tree, "和平里司法所").findViewById(R.id.fl_lv1_check));
         click(create, R.id.top_view_publish);
         waitUntil(create::isFinishing);
-        toast("签到创建成功!");
+        assertToast("签到创建成功!");
 
         returnOk(plans, create);
-        waitUntil(() -> row(list, "东城早签") != null);
-        assertTrue(texts(row(list, "东城早签")).contains("07:00-07:30"));
+        waitUntil(() -> rowOf(list, "东城早签") != null);
+        assertTrue(texts(rowOf(list, "东城早签")).contains("07:00-07:30"));
 
         // off through the row's switch and its bottom menu, then on again at once
-        click(row(list, "东城早签").findViewById(R.id.sign_choice));
+        click(rowOf(list, "东城早签").findViewById(R.id.sign_choice));
         click(dialogView(R.id.select_close));
-        waitUntil(() -> bg(row(list, "东城早签").findViewById(R.id.sign_choice)) == R.mipmap.img_unclick);
+        waitUntil(() -> bg(rowOf(list, "东城早签").findViewById(R.id.sign_choice)) == R.mipmap.img_unclick);
         SwipeRefreshLayout swipe = plans.findViewById(R.id.swipeRL);
         plans.onRefresh();
         waitUntil(() -> !swipe.isRefreshing());
-        assertEquals(R.mipmap.img_unclick, bg(row(list, "东城早签").findViewById(R.id.sign_choice)));
-        click(row(list, "东城早签").findViewById(R.id.sign_choice));
-        waitUntil(() -> bg(row(list, "东城早签").findViewById(R.id.sign_choice)) == R.mipmap.img_click);
+        assertEquals(R.mipmap.img_unclick, bg(rowOf(list, "东城早签").findViewById(R.id.sign_choice)));
+        click(rowOf(list, "东城早签").findViewById(R.id.sign_choice));
+        waitUntil(() -> bg(rowOf(list, "东城早签").findViewById(R.id.sign_choice)) == R.mipmap.img_click);
 
         // the plan opens for update with its saved office target ticked
-        click(row(list, "东城早签"));
+        click(rowOf(list, "东城早签"));
         CreationTreeActivity edit = next(plans, CreationTreeActivity.class);
         assertEquals("修改方案", ((TextView) edit.findViewById(R.id.top_view_title)).getText().toString());
         RecyclerView editTree = edit.findViewById(R.id.tree_rv);
-        waitUntil(() -> row(editTree, "东城区司法局") != null);
-        click(row(editTree, "东城区司法局"));
-        assertEquals(View.VISIBLE, row(editTree, "和平里司法所").findViewById(R.id.lv1_check).getVisibility());
-        assertNotEquals(View.VISIBLE, row(editTree, "朝阳门司法所").findViewById(R.id.lv1_check).getVisibility());
+        waitUntil(() -> rowOf(editTree, "东城区司法局") != null);
+        click(rowOf(editTree, "东城区司法局"));
+        assertEquals(View.VISIBLE, rowOf(editTree, "和平里司法所").findViewById(R.id.lv1_check).getVisibility());
+        assertNotEquals(View.VISIBLE, rowOf(editTree, "朝阳门司法所").findViewById(R.id.lv1_check).getVisibility());
         ((EditText) edit.findViewById(R.id.creation_name)).setText("东城早晚签");
         click(edit, R.id.top_view_publish);
         waitUntil(edit::isFinishing);
-        toast("签到方案修改成功!");
+        assertToast("签到方案修改成功!");
         returnOk(plans, edit);
-        waitUntil(() -> row(list, "东城早晚签") != null);
-        assertNull(row(list, "东城早签"));
+        waitUntil(() -> rowOf(list, "东城早晚签") != null);
+        assertNull(rowOf(list, "东城早签"));
 
         // delete through the bottom menu and its confirmation
-        click(row(list, "东城早晚签").findViewById(R.id.sign_choice));
+        click(rowOf(list, "东城早晚签").findViewById(R.id.sign_choice));
         click(dialogView(R.id.select_delete));
         click(dialogView(R.id.common_dialog_define));
-        waitUntil(() -> row(list, "东城早晚签") == null);
+        waitUntil(() -> rowOf(list, "东城早晚签") == null);
         SignManagementActivity again = openPlans("admin");
         RecyclerView list2 = again.findViewById(R.id.signManagement_list_rv);
-        waitUntil(() -> row(list2, "每日早晚签到") != null);
-        assertNull(row(list2, "东城早晚签"));
+        waitUntil(() -> rowOf(list2, "每日早晚签到") != null);
+        assertNull(rowOf(list2, "东城早晚签"));
     }
 
     @Test
@@ -113,18 +104,18 @@ public class CheckinTest extends FlowTest {
         click(plans, R.id.signManagement_list_add);
         CreationListActivity create = next(plans, CreationListActivity.class);
         click(create, R.id.top_view_publish);
-        toast("方案名称不能为空!");
+        assertToast("方案名称不能为空!");
         ((EditText) create.findViewById(R.id.creation_name)).setText("空方案");
         click(create, R.id.top_view_publish);
-        toast("请添加签到时间段!");
+        assertToast("请添加签到时间段!");
         // an end before the start is refused and adds no period
         addPeriod(create, 9, 0, 8, 0);
-        toast("结束时间不能小于开始时间");
+        assertToast("结束时间不能小于开始时间");
         click(create, R.id.top_view_publish);
-        toast("请添加签到时间段!");
+        assertToast("请添加签到时间段!");
         addPeriod(create, 8, 0, 9, 0);
         click(create, R.id.top_view_publish);
-        toast("请选择签到执行人群!");
+        assertToast("请选择签到执行人群!");
         assertFalse(create.isFinishing());
     }
 
@@ -134,27 +125,27 @@ public class CheckinTest extends FlowTest {
         click(plans, R.id.top_view_publish);
         MunicipalLevelActivity municipal = next(plans, MunicipalLevelActivity.class);
         View periods = municipal.findViewById(R.id.municipal_level_rv);
-        waitUntil(() -> row(periods, "08:00-09:00") != null);
-        assertTrue(texts(row(periods, "08:00-09:00")).contains("(2/4)50%"));
-        assertTrue(texts(row(periods, "20:00-21:00")).contains("(1/4)25%"));
+        waitUntil(() -> rowOf(periods, "08:00-09:00") != null);
+        assertTrue(texts(rowOf(periods, "08:00-09:00")).contains("(2/4)50%"));
+        assertTrue(texts(rowOf(periods, "20:00-21:00")).contains("(1/4)25%"));
         // the disabled office plan is left out
-        assertNull(row(periods, "10:00-11:00"));
+        assertNull(rowOf(periods, "10:00-11:00"));
 
-        click(row(periods, "08:00-09:00").findViewById(R.id.municipal_details));
+        click(rowOf(periods, "08:00-09:00").findViewById(R.id.municipal_details));
         DistrictLevelActivity district = next(municipal, DistrictLevelActivity.class);
         RecyclerView counties = district.findViewById(R.id.districtLevel_rv);
-        waitUntil(() -> row(counties, "东城区") != null);
-        assertTrue(texts(row(counties, "东城区")).contains("66%"));
-        assertTrue(texts(row(counties, "西城区")).contains("0%"));
+        waitUntil(() -> rowOf(counties, "东城区") != null);
+        assertTrue(texts(rowOf(counties, "东城区")).contains("66%"));
+        assertTrue(texts(rowOf(counties, "西城区")).contains("0%"));
 
-        click(row(counties, "东城区").findViewById(R.id.district_details));
+        click(rowOf(counties, "东城区").findViewById(R.id.district_details));
         RankActivity rank = next(district, RankActivity.class);
         View people = rank.findViewById(R.id.rank_rv);
-        waitUntil(() -> row(people, "钱一鸣") != null && row(people, "周三妹") != null);
-        assertTrue(texts(row(people, "钱一鸣")).contains("是"));
-        assertNull(row(people, "吴四海"));
+        waitUntil(() -> rowOf(people, "钱一鸣") != null && rowOf(people, "周三妹") != null);
+        assertTrue(texts(rowOf(people, "钱一鸣")).contains("是"));
+        assertNull(rowOf(people, "吴四海"));
 
-        click(row(people, "周三妹"));
+        click(rowOf(people, "周三妹"));
         CheckDetailsActivity details = next(rank, CheckDetailsActivity.class);
         waitUntil(() -> "周三妹".contentEquals(((TextView) details.findViewById(R.id.name)).getText()));
         assertEquals("东城区朝阳门内大街8号", ((TextView) details.findViewById(R.id.tv_address)).getText().toString());
@@ -164,27 +155,23 @@ public class CheckinTest extends FlowTest {
         click(countyPlans, R.id.top_view_publish);
         MunicipalLevelActivity countyReport = next(countyPlans, MunicipalLevelActivity.class);
         View countyPeriods = countyReport.findViewById(R.id.municipal_level_rv);
-        waitUntil(() -> row(countyPeriods, "08:00-09:00") != null);
-        assertTrue(texts(row(countyPeriods, "08:00-09:00")).contains("(2/3)66%"));
-        click(row(countyPeriods, "08:00-09:00").findViewById(R.id.municipal_details));
+        waitUntil(() -> rowOf(countyPeriods, "08:00-09:00") != null);
+        assertTrue(texts(rowOf(countyPeriods, "08:00-09:00")).contains("(2/3)66%"));
+        click(rowOf(countyPeriods, "08:00-09:00").findViewById(R.id.municipal_details));
         RankActivity countyRank = next(countyReport, RankActivity.class);
         View members = countyRank.findViewById(R.id.rank_rv);
-        waitUntil(() -> row(members, "孙二强") != null);
-        assertTrue(texts(row(members, "孙二强")).contains("否"));
-        assertTrue(texts(row(members, "周三妹")).contains("是"));
-        assertNull(row(members, "吴四海"));
+        waitUntil(() -> rowOf(members, "孙二强") != null);
+        assertTrue(texts(rowOf(members, "孙二强")).contains("否"));
+        assertTrue(texts(rowOf(members, "周三妹")).contains("是"));
+        assertNull(rowOf(members, "吴四海"));
         click(countyRank, R.id.state_one);
         click(countyRank, R.id.rank_define);
-        waitUntil(() -> row(members, "钱一鸣") == null && row(members, "孙二强") != null);
+        waitUntil(() -> rowOf(members, "钱一鸣") == null && rowOf(members, "孙二强") != null);
     }
 
     // ------------------------------------------------------------------ helpers
 
     private static SignManagementActivity openPlans(String account) {
-        // the main screen asks for these at start; a user accepts
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
         MainActivity main = login(account, "123456");
         waitUntil(() -> main.findViewById(R.id.ll_sign_in).getVisibility() == View.VISIBLE);
         click(main, R.id.ll_sign_in);
@@ -222,33 +209,5 @@ public class CheckinTest extends FlowTest {
 
     private static int bg(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> void collect(View v, Class<T> cls, List<T> out) {
-        if (cls.isInstance(v)) {
-            out.add((T) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), cls, out);
-            }
-        }
-    }
-
-    /** The shown row of the list whose texts contain the text (after a layout pass), or null. */
-    static View row(View list, String text) {
-        List<RecyclerView> found = new ArrayList<>();
-        collect(list, RecyclerView.class, found);
-        RecyclerView rv = found.get(0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

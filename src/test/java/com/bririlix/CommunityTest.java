@@ -1,17 +1,14 @@
 package com.bririlix;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import com.bririlix.community.CommunityActivity;
@@ -26,14 +23,11 @@ import com.bririlix.community.basemanagement.ManagementBaseActivity;
 import com.bririlix.community.basemanagement.MapAddActivity;
 import com.bririlix.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -46,14 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6 and 7: community service and service bases. */
 public class CommunityTest extends FlowTest {
-
-    /** The user accepts what MainActivity asks for at its start (the map's place among them). */
-    @Before
-    public void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
-    }
 
     @Test
     public void supportPlaceAddedOnMapIsListedLockedAndDeleted() throws Exception {
@@ -254,10 +240,6 @@ public class CommunityTest extends FlowTest {
         return next(community, CommunityListActivity.class);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens a search field's drop-down and picks the row that shows text. */
     static void choose(Activity a, int id, String text) {
         SearchDownEditText field = a.findViewById(id);
@@ -274,7 +256,7 @@ public class CommunityTest extends FlowTest {
         assertTrue(d != before && d.isShowing());
         if (when != null) {
             List<NumberPicker> wheels = new ArrayList<>();
-            collect(d.getWindow().getDecorView(), wheels);
+            collect(d.getWindow().getDecorView(), NumberPicker.class, wheels);
             int[] values = {when.get(Calendar.YEAR), when.get(Calendar.MONTH) + 1, when.get(Calendar.DAY_OF_MONTH),
                     when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE)};
             for (int i = 0; i < wheels.size(); i++) {
@@ -283,29 +265,6 @@ public class CommunityTest extends FlowTest {
         }
         click(d.findViewById(R.id.tv_finish));
         assertTrue(!d.isShowing());
-    }
-
-    static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     /** Taps the row of a drop-down pop-up that shows text. */
@@ -317,45 +276,11 @@ public class CommunityTest extends FlowTest {
 
     /** The list (a RecyclerView inside the screen's LRecyclerView), laid out. */
     static RecyclerView list(Activity a, int id) {
-        return lay(find(a.findViewById(id)));
-    }
-
-    static RecyclerView lay(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 9000);
-        return rv;
-    }
-
-    static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView rv = find(((ViewGroup) v).getChildAt(i));
-                if (rv != null) {
-                    return rv;
-                }
-            }
-        }
-        return null;
+        return layout(list(a.findViewById(id)), 9000);
     }
 
     static View row(Activity a, int id, String text) {
-        View[] found = new View[1];
-        waitUntil(() -> (found[0] = rowOf(list(a, id), text)) != null);
-        return found[0];
-    }
-
-    static View rowOf(RecyclerView rv, String text) {
-        lay(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
+        return rowWith(a.findViewById(id), text);
     }
 
     /** Presses the confirm button of the CommonDialog the screen shows. */

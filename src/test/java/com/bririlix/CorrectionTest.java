@@ -16,20 +16,16 @@ import com.bririlix.correct.CorrectionDetailsActivity;
 import com.bririlix.correct.CorrectionOffendersActivity;
 import com.bririlix.correct.CorrectionUpdateActivity;
 import com.bririlix.main.MainActivity;
-import com.bririlix.utils.MyToastUtil;
 import com.bririlix.view.SearchDownEditText;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,17 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: correction offenders, listed, searched, filtered, added, viewed and updated. */
 public class CorrectionTest extends FlowTest {
-
-    /**
-     * MyToastUtil keeps its toast in a static field until a 2 s delayed cancel runs; a test that
-     * ends earlier leaves it set (Robolectric drops the pending cancel), and no later toast shows.
-     */
-    @Before
-    public void clearStaleToast() throws Exception {
-        Field toast = MyToastUtil.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(null, null);
-    }
 
     @Test
     public void addTwoOffendersFindViewAndUpdate() {
@@ -171,8 +156,8 @@ public class CorrectionTest extends FlowTest {
         for (int id : choices) {
             tap(add.findViewById(id));
         }
-        photo(add, R.id.iv_selfHeadImg);
-        photo(add, R.id.iv_headImg);
+        photo(add, R.id.iv_selfHeadImg, "selfHeadImg");
+        photo(add, R.id.iv_headImg, "headImg");
     }
 
     /** Learning package, the strict period and its assessment package. */
@@ -181,11 +166,6 @@ public class CorrectionTest extends FlowTest {
         date(add, R.id.tv_rjbeginDate, y1, m1, d1);
         date(add, R.id.tv_rjendDate, y2, m2, d2);
         pick(add, R.id.search_khb, "严管", "入矫严管期考核包");
-    }
-
-    /** MyToastUtil shows nothing new while its last toast is up (2 s): a user waits for it to go. */
-    private static void toastGone() {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
     private static void refused(Activity form, String message) {
@@ -228,7 +208,7 @@ public class CorrectionTest extends FlowTest {
         click(a, id);
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
+        collect(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
         wheels.get(0).setValue(year);
         wheels.get(1).setValue(month);
         wheels.get(2).setValue(day);
@@ -241,20 +221,10 @@ public class CorrectionTest extends FlowTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
     private static int pictures;
 
     /** Puts a new picture in the device's picture folder, picks it from the gallery and waits for its upload. */
-    private static void photo(Activity a, int id) {
+    private static void photo(Activity a, int id, String field) {
         File oss = new File(a.getFilesDir(), "oss");
         int before = count(oss);
         try (FileOutputStream out = new FileOutputStream(new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
@@ -266,6 +236,7 @@ public class CorrectionTest extends FlowTest {
         click(a, id);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_galley));
         waitUntil(() -> count(oss) > before);
+        waitForUpload(a, field);
     }
 
     private static int count(File f) {
@@ -278,12 +249,6 @@ public class CorrectionTest extends FlowTest {
             n += count(c);
         }
         return n;
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
     }
 
     private static RecyclerView recycler(CorrectionOffendersActivity list) {

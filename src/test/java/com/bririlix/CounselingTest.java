@@ -23,9 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static com.bririlix.MessageTest.find;
-import static com.bririlix.MessageTest.grantAll;
 import static com.bririlix.MessageTest.listText;
-import static com.bririlix.MessageTest.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +57,6 @@ public class CounselingTest extends FlowTest {
 
     @Test
     public void arrangedAndCompletedApplicationGoesToTheLedger() throws Exception {
-        grantAll();
         MainActivity main = login("office", "123456");
         BookMessageActivity book = openCounseling(main);
         View applies = book.findViewById(R.id.apply_list_rv);
@@ -109,7 +106,6 @@ public class CounselingTest extends FlowTest {
 
     @Test
     public void missingArrangementFieldsAndPhotosAreRefused() {
-        grantAll();
         MainActivity main = login("office", "123456");
         BookMessageActivity book = openCounseling(main);
         View apply = rowWith(book.findViewById(R.id.apply_list_rv), "钱一鸣");

@@ -1,6 +1,5 @@
 package com.bririlix;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -8,7 +7,6 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -32,18 +30,14 @@ import com.bririlix.view.SearchDownEditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +53,7 @@ public class EducationTest extends FlowTest {
         ActivityController<EducationBaseActivity> listCtl = nextCtl(edu, EducationBaseActivity.class);
         EducationBaseActivity list = listCtl.get();
         RecyclerView rv = list(list.findViewById(R.id.management_base_rv));
-        row(rv, "东城区法治教育基地");
+        rowWith(rv, "东城区法治教育基地");
 
         click(list, R.id.management_base_add);
         Intent addIntent = startedIntent(list, EducationBaseAddActivity.class);
@@ -80,8 +74,8 @@ public class EducationTest extends FlowTest {
         // Found through the search drawer by its name.
         ((EditText) list.findViewById(R.id.et_base_name)).setText("西湖");
         click(list, R.id.management_base_define);
-        waitUntil(() -> find(rv, "东城区法治教育基地") == null && find(rv, "西湖法治教育基地") != null);
-        View row = row(rv, "西湖法治教育基地");
+        waitUntil(() -> rowOf(rv, "东城区法治教育基地") == null && rowOf(rv, "西湖法治教育基地") != null);
+        View row = rowWith(rv, "西湖法治教育基地");
         String shown = texts(row);
         assertTrue(shown, shown.contains("地   址：文三路") && shown.contains("考勤范围：350m")
                 && shown.contains("状   态：正常"));
@@ -100,14 +94,14 @@ public class EducationTest extends FlowTest {
         waitUntil(edit::isFinishing);
         shadowOf(list).receiveResult(editIntent, Activity.RESULT_OK, null);
         listCtl.resume();
-        waitUntil(() -> texts(row(rv, "西湖法治教育基地")).contains("考勤范围：500m"));
+        waitUntil(() -> texts(rowWith(rv, "西湖法治教育基地")).contains("考勤范围：500m"));
 
-        click(row(rv, "西湖法治教育基地").findViewById(R.id.item_rv_modify));
+        click(rowWith(rv, "西湖法治教育基地").findViewById(R.id.item_rv_modify));
         confirm();
-        waitUntil(() -> texts(row(rv, "西湖法治教育基地")).contains("状   态：锁定"));
-        click(row(rv, "西湖法治教育基地").findViewById(R.id.item_rv_delete));
+        waitUntil(() -> texts(rowWith(rv, "西湖法治教育基地")).contains("状   态：锁定"));
+        click(rowWith(rv, "西湖法治教育基地").findViewById(R.id.item_rv_delete));
         confirm();
-        waitUntil(() -> find(rv, "西湖法治教育基地") == null && rv.getAdapter().getItemCount() == 0);
+        waitUntil(() -> rowOf(rv, "西湖法治教育基地") == null && rv.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -119,14 +113,13 @@ public class EducationTest extends FlowTest {
         RecyclerView rv = list(list.findViewById(R.id.rv_mic_list));
 
         // Edit: the cover picture is required; one is picked from the gallery and uploaded.
-        click(row(rv, "心理健康与情绪管理").findViewById(R.id.tv_mic_edit));
+        click(rowWith(rv, "心理健康与情绪管理").findViewById(R.id.tv_mic_edit));
         Intent editIntent = startedIntent(list, MicManageEditActivity.class);
         listCtl.pause();
         MicManageEditActivity edit = Robolectric.buildActivity(MicManageEditActivity.class, editIntent).setup().get();
         ((EditText) edit.findViewById(R.id.et_live_name)).setText("心理健康与情绪管理（修订）");
         click(edit, R.id.btn_release);
-        assertEquals("请选择封面图片", toastText());
-        toastGone();
+        assertToast("请选择封面图片");
         File pictures = edit.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "cover.png"))) {
@@ -134,16 +127,16 @@ public class EducationTest extends FlowTest {
         }
         click(edit, R.id.iv_propaganda);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_galley));
+        waitForUpload(edit, "imgPath");
         click(edit, R.id.btn_release);
         waitUntil(edit::isFinishing);
-        assertEquals("操作成功！", toastText());
-        toastGone();
+        assertToast("操作成功！");
         shadowOf(list).receiveResult(editIntent, Activity.RESULT_OK, null);
         listCtl.resume();
-        row(rv, "心理健康与情绪管理（修订）");
+        rowWith(rv, "心理健康与情绪管理（修订）");
 
         // View a finished live: add a watching record for a member, then see it and the comments.
-        click(row(rv, "交通安全与法律责任"));
+        click(rowWith(rv, "交通安全与法律责任"));
         MicManageViewActivity view = next(list, MicManageViewActivity.class);
         assertEquals("已结束", text(view.getWindow().getDecorView(), R.id.tv_status));
         pick(view.findViewById(R.id.details_personnel), "孙二强", "孙二强");
@@ -152,19 +145,19 @@ public class EducationTest extends FlowTest {
         waitToast("补录成功！");
         assertTrue(view.isFinishing());
 
-        click(row(rv, "交通安全与法律责任"));
+        click(rowWith(rv, "交通安全与法律责任"));
         view = next(list, MicManageViewActivity.class);
         click(view, R.id.ll_record_list);
         SeeRecordsActivity records = next(view, SeeRecordsActivity.class);
         RecyclerView recordRows = list(records.findViewById(R.id.rv_records));
-        click(row(recordRows, "孙二强").findViewById(R.id.tv_view));
+        click(rowWith(recordRows, "孙二强").findViewById(R.id.tv_view));
         RecordsInfoActivity info = next(records, RecordsInfoActivity.class);
         String shown = texts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains("社区矫正对象姓名：孙二强") && shown.contains("直播名称：交通安全与法律责任"));
 
         click(view, R.id.ll_comments);
         MicCommentActivity comments = next(view, MicCommentActivity.class);
-        row(list(comments.getWindow().getDecorView()), "遵守交通法规，从我做起");
+        rowWith(list(comments.getWindow().getDecorView()), "遵守交通法规，从我做起");
     }
 
     @Test
@@ -172,7 +165,7 @@ public class EducationTest extends FlowTest {
         EducationActivity edu = openEducation();
         click(edu, R.id.ll_teaching_live);
         TeachAliveActivity list = next(edu, TeachAliveActivity.class);
-        click(row(list(list.findViewById(R.id.rv_mic_list)), "现场授课：禁毒教育"));
+        click(rowWith(list(list.findViewById(R.id.rv_mic_list)), "现场授课：禁毒教育"));
         TeachAliveInfoActivity info = next(list, TeachAliveInfoActivity.class);
         assertEquals("已结束", text(info.getWindow().getDecorView(), R.id.tv_status));
         for (String name : new String[]{"钱一鸣", "孙二强"}) {
@@ -180,17 +173,16 @@ public class EducationTest extends FlowTest {
             pickDate(info, R.id.tv_sign_in_time);
             pickDate(info, R.id.tv_sign_out_time);
             click(info, R.id.details_define);
-            waitToast("补录成功！");
-            toastGone();
+            assertToast("补录成功！");
         }
 
         click(info, R.id.details_record);
         TeachLiveRecordActivity records = next(info, TeachLiveRecordActivity.class);
         RecyclerView rows = list(records.findViewById(R.id.rv_teach_records));
-        row(rows, "孙二强");
-        click(row(rows, "钱一鸣").findViewById(R.id.record_rv_delete));
+        rowWith(rows, "孙二强");
+        click(rowWith(rows, "钱一鸣").findViewById(R.id.record_rv_delete));
         confirm();
-        waitUntil(() -> find(rows, "钱一鸣") == null && find(rows, "孙二强") != null);
+        waitUntil(() -> rowOf(rows, "钱一鸣") == null && rowOf(rows, "孙二强") != null);
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
@@ -220,17 +212,16 @@ public class EducationTest extends FlowTest {
         // An on-site lesson without a name, or without any member, is not sent.
         click(edu, R.id.ll_teaching_live);
         TeachAliveActivity lessons = next(edu, TeachAliveActivity.class);
-        click(row(list(lessons.findViewById(R.id.rv_mic_list)), "现场授课：法律常识").findViewById(R.id.tv_mic_edit));
+        click(rowWith(list(lessons.findViewById(R.id.rv_mic_list)), "现场授课：法律常识").findViewById(R.id.tv_mic_edit));
         TeachAliveAddActivity edit = next(lessons, TeachAliveAddActivity.class);
         EditText name = edit.findViewById(R.id.et_lesson_name);
         name.setText("");
         click(edit, R.id.tv_submit);
-        assertEquals("请输入授课名称", toastText());
-        toastGone();
+        assertToast("请输入授课名称");
         name.setText("现场授课：法律常识");
         RecyclerView members = edit.findViewById(R.id.rv_select_memeber);
         for (String member : new String[]{"钱一鸣", "孙二强", "周三妹"}) {
-            click(row(members, member).findViewById(R.id.iv_close));
+            click(rowWith(members, member).findViewById(R.id.iv_close));
         }
         assertEquals(View.GONE, members.getVisibility());
         click(edit, R.id.tv_submit);
@@ -240,33 +231,12 @@ public class EducationTest extends FlowTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Waits for a toast with the text; a timeout tells the newest toast shown. */
-    static void waitToast(String text) {
-        try {
-            waitUntil(() -> text.equals(toastText()));
-        } catch (AssertionError e) {
-            throw new AssertionError("no toast " + text + ", newest: " + toastText());
-        }
-    }
-
-    /** Lets the screens' single toast run out (2 s), so that the next one shows. */
-    static void toastGone() {
-        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
-    }
-
     /** Opens the date picker of a field and takes the date it offers. */
     static void pickDate(Activity activity, int id) {
         TextView field = activity.findViewById(id);
         click(field);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         assertTrue(field.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
-    }
-
-    static Intent startedIntent(Activity from, Class<?> cls) {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(cls.getName(), started[0].getComponent().getClassName());
-        return started[0];
     }
 
     /**
@@ -280,7 +250,7 @@ public class EducationTest extends FlowTest {
         waitUntil(pop::isShowing);
         RecyclerView rv = pop.getContentView().findViewById(R.id.popwindow_choose_recycler);
         for (String name : names) {
-            click(row(rv, name));
+            click(rowWith(rv, name));
         }
         View sure = pop.getContentView().findViewById(R.id.ll_handel);
         if (sure.getVisibility() == View.VISIBLE) {
@@ -288,15 +258,7 @@ public class EducationTest extends FlowTest {
         }
     }
 
-    /** The permissions the main screen and the live screen ask for, accepted as a user does. */
-    static void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
-    }
-
     static EducationActivity openEducation() {
-        grantPermissions();
         MainActivity main = login("admin", "123456");
         click(main, R.id.ll_education);
         return next(main, EducationActivity.class);
@@ -304,46 +266,7 @@ public class EducationTest extends FlowTest {
 
     /** Like next(), but keeps the controller so the screen can be paused and resumed around a result. */
     static <T extends Activity> ActivityController<T> nextCtl(Activity from, Class<T> cls) {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(cls.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(cls, started[0]).setup();
-    }
-
-    /** The list itself, or the RecyclerView inside a paging list. */
-    static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView rv = list(((ViewGroup) v).getChildAt(i));
-                if (rv != null) {
-                    return rv;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The row showing text, after a layout pass that creates every row; null when none does. */
-    static View find(RecyclerView rv, String text) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** Waits for the row showing text. */
-    static View row(RecyclerView rv, String text) {
-        View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(rv, text)) != null);
-        return found[0];
+        return Robolectric.buildActivity(cls, startedIntent(from, cls)).setup();
     }
 
     /** Confirms the newest CommonDialog. */
@@ -364,7 +287,7 @@ public class EducationTest extends FlowTest {
         click(activity, R.id.et_area);
         PopupWindow pop = (PopupWindow) field(activity, "mSpPopWindow");
         assertTrue(pop.isShowing());
-        click(row(pop.getContentView().findViewById(R.id.popwindow_choose_recycler), name));
+        click(rowWith(pop.getContentView().findViewById(R.id.popwindow_choose_recycler), name));
     }
 
     /** The place table the map search reads on the device (see the Inputtips stand-in). */
@@ -382,9 +305,7 @@ public class EducationTest extends FlowTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
         ListView lv = d.findViewById(R.id.list_view);
-        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lv.layout(0, 0, 1080, 1920);
+        layout(lv);
         for (int i = 0; i < lv.getChildCount(); i++) {
             if (texts(lv.getChildAt(i)).contains(address)) {
                 lv.performItemClick(lv.getChildAt(i), i, lv.getItemIdAtPosition(i));
@@ -392,19 +313,6 @@ public class EducationTest extends FlowTest {
             }
         }
         throw new AssertionError("no address " + address + " in " + texts(lv));
-    }
-
-    static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     static String text(View v, int id) {

@@ -1,7 +1,9 @@
 package com.bririlix;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,9 +18,13 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import officeapi.OfficeServer;
@@ -65,12 +71,17 @@ public abstract class FlowTest {
         }
     }
 
-    /** Waits for the activity that from starts next, checks its class, and brings it up. */
-    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+    /** Waits for the intent that from starts next and checks the class it starts. */
+    protected static Intent startedIntent(Activity from, Class<?> cls) {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(cls, started[0]).setup().get();
+        return started[0];
+    }
+
+    /** Waits for the activity that from starts next, checks its class, and brings it up. */
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, startedIntent(from, cls)).setup().get();
     }
 
     protected static LoginActivity typeLogin(String account, String password) {
@@ -81,8 +92,17 @@ public abstract class FlowTest {
         return login;
     }
 
+    /** Signs in; the user accepts the permissions MainActivity asks for at its start. */
     protected static MainActivity login(String account, String password) {
+        grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE);
         return next(typeLogin(account, password), MainActivity.class);
+    }
+
+    /** The user accepts what a screen asks for (Robolectric grants nothing by itself). */
+    protected static void grantPermissions(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
     /** Clicks as a user does: the screens drop a click that comes within 500 ms of the last. */
@@ -110,6 +130,26 @@ public abstract class FlowTest {
         return tv.getText().toString();
     }
 
+    /** Waits for a toast with the text; a timeout tells the newest toast shown. */
+    protected static void waitToast(String text) {
+        try {
+            waitUntil(() -> text.equals(toastText()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast " + text + ", newest: " + toastText());
+        }
+    }
+
+    /** MyToastUtil shows nothing new while its last toast is up (2 s): a user waits for it to go. */
+    protected static void toastGone() {
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Checks the toast shown and lets it go, as the screen does after 2 s. */
+    protected static void assertToast(String text) {
+        waitToast(text);
+        toastGone();
+    }
+
     /** Every text shown in the tree, one line each. */
     public static String texts(View view) {
         StringBuilder sb = new StringBuilder();
@@ -125,5 +165,94 @@ public abstract class FlowTest {
             }
         }
         return sb.toString();
+    }
+
+    /** Lays the view out on a 1080x1920 screen, so that lists make the rows that fit. */
+    protected static <T extends View> T layout(T view) {
+        return layout(view, 1920);
+    }
+
+    /** Lays the view out 1080 wide and height tall (a tall pass makes every row of a list). */
+    protected static <T extends View> T layout(T view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+        return view;
+    }
+
+    /** The list itself, or the RecyclerView inside a paging list. */
+    protected static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView rv = list(((ViewGroup) v).getChildAt(i));
+                if (rv != null) {
+                    return rv;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list showing text, after a layout pass that creates every row; null when none does. */
+    protected static View rowOf(View list, String text) {
+        RecyclerView rv = layout(list(list), 20000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the row of the list showing text. */
+    protected static View rowWith(View list, String text) {
+        View[] found = new View[1];
+        waitUntil(() -> (found[0] = rowOf(list, text)) != null);
+        return found[0];
+    }
+
+    /** Every view of the class in the tree, in order. */
+    protected static <T extends View> void collect(View v, Class<T> cls, List<T> out) {
+        if (cls.isInstance(v)) {
+            out.add(cls.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), cls, out);
+            }
+        }
+    }
+
+    /** A field of the object (or of its superclasses), read by reflection. */
+    protected static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Waits until the screen's upload callback has kept the uploaded picture's address in field. */
+    protected static void waitForUpload(Object screen, String field) {
+        waitUntil(() -> {
+            try {
+                Object value = field(screen, field);
+                return value != null && value.toString().length() > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

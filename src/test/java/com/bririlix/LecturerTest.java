@@ -1,5 +1,6 @@
 package com.bririlix;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,9 +30,9 @@ public class LecturerTest extends FlowTest {
     @Test
     public void lecturerStartsAndFinishesLive() {
         MicrocastActivity mc = openOwnLessons();
-        RecyclerView notStarted = EducationTest.list(mc.findViewById(R.id.fragment_notstarted_rv));
-        View running = EducationTest.row(notStarted, "法治微课堂：认识社区矫正");
-        View waiting = EducationTest.row(notStarted, "心理健康与情绪管理");
+        RecyclerView notStarted = list(mc.findViewById(R.id.fragment_notstarted_rv));
+        View running = rowWith(notStarted, "法治微课堂：认识社区矫正");
+        View waiting = rowWith(notStarted, "心理健康与情绪管理");
         assertEquals("暂未开始", EducationTest.text(waiting, R.id.complete_bt));
         click(waiting.findViewById(R.id.complete_bt));
         assertNull(shadowOf(mc).getNextStartedActivity());
@@ -63,19 +64,20 @@ public class LecturerTest extends FlowTest {
         waitUntil(live::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(live).getResultCode());
         shadowOf(mc).receiveResult(started[0], Activity.RESULT_OK, null);
-        waitUntil(() -> EducationTest.find(notStarted, "法治微课堂：认识社区矫正") == null
-                && EducationTest.find(notStarted, "心理健康与情绪管理") != null);
+        waitUntil(() -> rowOf(notStarted, "法治微课堂：认识社区矫正") == null
+                && rowOf(notStarted, "心理健康与情绪管理") != null);
 
         // Opened again, the finished live is listed under "已结束".
         MicrocastActivity again = openOwnLessons();
         ((ViewPager) again.findViewById(R.id.microcast_vp)).setCurrentItem(1);
-        RecyclerView complete = EducationTest.list(again.findViewById(R.id.fragment_complete_rv));
-        View done = EducationTest.row(complete, "法治微课堂：认识社区矫正");
+        RecyclerView complete = list(again.findViewById(R.id.fragment_complete_rv));
+        View done = rowWith(complete, "法治微课堂：认识社区矫正");
         assertEquals("查看评论", EducationTest.text(done, R.id.complete_bt));
     }
 
     private static MicrocastActivity openOwnLessons() {
-        EducationTest.grantPermissions();
+        // the live screen asks for the microphone and the camera; the user accepts
+        grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity main = login("teacher", "123456");
         waitUntil(() -> main.findViewById(R.id.ll_microcast).getVisibility() == View.VISIBLE);
         click(main, R.id.ll_microcast);

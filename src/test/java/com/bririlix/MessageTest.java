@@ -25,7 +25,6 @@ import com.bririlix.mentality.BookMessageActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,44 +44,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 16 and 17: group messages and push; shared helpers of the message-tab tests. */
 public class MessageTest extends FlowTest {
 
-    static RecyclerView rv(View list) {
-        return list instanceof RecyclerView ? (RecyclerView) list : find(list, RecyclerView.class, 0);
-    }
-
-    /** Lays the list out tall enough for all its rows to exist. */
-    static RecyclerView layout(View list) {
-        RecyclerView rv = rv(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv;
-    }
-
-    /** Row i, once the list has that many. */
+    /** Row i, once the list has that many (laid out tall enough for all its rows to exist). */
     static View row(View list, int i) {
-        waitUntil(() -> rv(list).getAdapter() != null && rv(list).getAdapter().getItemCount() > i);
-        return layout(list).getLayoutManager().findViewByPosition(i);
+        waitUntil(() -> list(list).getAdapter() != null && list(list).getAdapter().getItemCount() > i);
+        return layout(list(list), 20000).getLayoutManager().findViewByPosition(i);
     }
 
     /** The texts of all rows. */
     static String listText(View list) {
-        return texts(layout(list));
-    }
-
-    /** The row showing text, once there is one. */
-    static View rowWith(View list, String text) {
-        View[] hit = new View[1];
-        waitUntil(() -> {
-            RecyclerView rv = layout(list);
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(text)) {
-                    hit[0] = rv.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return hit[0];
+        return texts(layout(list(list), 20000));
     }
 
     static View withText(View root, String text) {
@@ -95,24 +65,6 @@ public class MessageTest extends FlowTest {
         List<T> out = new ArrayList<>();
         collect(root, cls, out);
         return out.get(index);
-    }
-
-    private static <T extends View> void collect(View v, Class<T> cls, List<T> out) {
-        if (cls.isInstance(v)) {
-            out.add(cls.cast(v));
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), cls, out);
-            }
-        }
-    }
-
-    /** What MainActivity, the group list and the chat ask for, accepted as a user would. */
-    static void grantAll() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
     }
 
     static NewsFragment newsTab(MainActivity main) {
@@ -156,7 +108,8 @@ public class MessageTest extends FlowTest {
 
     @Test
     public void groupChatSendsAndReadsTextAndOpensDetails() {
-        grantAll();
+        // the chat asks for the microphone too; the user accepts
+        grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity main = login("social", "123456");
         NewsFragment news = newsTab(main);
         click(row(news.getView().findViewById(R.id.rv_function), 2));
@@ -176,10 +129,7 @@ public class MessageTest extends FlowTest {
         // opened again, the chat reads the text back with its sender
         chat = openGroupChat(groups, "和平里矫正工作群");
         ListView messages = find(chat.findViewById(R.id.container), ListView.class, 0);
-        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        messages.layout(0, 0, 1080, 1920);
-        assertEquals("赵阳光\n今天下午三点开会\n", texts(messages));
+        assertEquals("赵阳光\n今天下午三点开会\n", texts(layout(messages)));
 
         click(withText(chat.findViewById(R.id.container), "详情"));
         GroupDetailsActivity details = next(chat, GroupDetailsActivity.class);
@@ -206,7 +156,6 @@ public class MessageTest extends FlowTest {
 
     @Test
     public void pushedArrangementOpensCounselingAndLogoutPushSignsOut() throws Exception {
-        grantAll();
         MainActivity main = login("office", "123456");
         // screens left by earlier tests (and the login screen) were never paused and stay
         // subscribed: the push goes to a fresh bus with only the main screen in front

@@ -19,7 +19,6 @@ import com.bririlix.systemset.CodeActivity;
 import com.bririlix.systemset.SetActivity;
 import com.bririlix.systemset.SystemsetActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,11 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 2 (settings screens) and job 3 (the role dialogs, opened where the code opens them). */
 public class SettingsTest extends FlowTest {
 
-    @Before
-    public void setUp() {
-        SignInTest.prepare();
-    }
-
     private static SystemsetActivity openSettings(MainActivity main) {
         click(main, R.id.ll_setting);
         return next(main, SystemsetActivity.class);
@@ -45,11 +39,7 @@ public class SettingsTest extends FlowTest {
 
     /** Lays the screen out so lists make their rows, and returns every text shown. */
     private static String shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return texts(root);
+        return texts(layout(activity.getWindow().getDecorView()));
     }
 
     private static String dialogText(FragmentActivity activity, String tag) {

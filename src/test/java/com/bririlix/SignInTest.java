@@ -1,6 +1,5 @@
 package com.bririlix;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -17,16 +16,12 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,18 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: sign in and out. */
 public class SignInTest extends FlowTest {
-
-    @Before
-    public void setUp() {
-        prepare();
-    }
-
-    /** The user has accepted what MainActivity asks for (else its request is the next started intent). */
-    static void prepare() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
-    }
 
     @Test
     public void signInShowsUserRoleAndRoleMenus() {
@@ -67,8 +50,7 @@ public class SignInTest extends FlowTest {
     @Test
     public void wrongPasswordAndLockedAccountAreRefusedWithTheServersMessage() {
         LoginActivity login = typeLogin("admin", "654321");
-        waitUntil(() -> "账号或密码错误".equals(toastText()));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertToast("账号或密码错误");
         LoginActivity locked = typeLogin("locked", "123456");
         waitUntil(() -> "账号已被锁定，请联系管理员".equals(toastText()));
         assertNull(shadowOf(login).getNextStartedActivity());

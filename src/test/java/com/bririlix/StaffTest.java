@@ -26,8 +26,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,11 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: staff lists, adding staff, their details, lock and delete, a lecturer's lessons. */
 public class StaffTest extends FlowTest {
-
-    /** A user waits for a toast to go (MyToastUtil shows the next one only after 2 s). */
-    private static void letToastGo() {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    }
 
     @Test
     public void addedJusticeStaffIsListedShownLockedAndDeleted() {
@@ -177,10 +170,6 @@ public class StaffTest extends FlowTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens the county drop-down once the regions have loaded and picks one. */
     private static void pickArea(Activity a, String name) {
         waitUntil(() -> {
@@ -207,7 +196,7 @@ public class StaffTest extends FlowTest {
     }
 
     private static void submit(Activity a) {
-        letToastGo();
+        toastGone();
         click(a, R.id.tv_submit);
     }
 
@@ -242,13 +231,6 @@ public class StaffTest extends FlowTest {
 
     private static RecyclerView rows(Activity a) {
         return findList(layout(a.getWindow().getDecorView()));
-    }
-
-    private static View layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-        return v;
     }
 
     private static RecyclerView findList(View v) {
