@@ -1,5 +1,5 @@
 // Stand-in for the Hyphenate (Easemob) IM SDK (not served by any registry): the client entry
-// point. There is no IM server: login and logout succeed locally, and conversations, groups and
+// point. There is no IM server: login succeeds locally, and conversations, groups and
 // messages live in memory in the app's process (see EMChatManager and EMGroupManager), so what one
 // screen sends another screen can read back.
 package com.hyphenate.chat;
@@ -30,18 +30,6 @@ public class EMClient {
         }
         currentUser = username;
         callback.onSuccess();
-    }
-
-    public int logout(boolean unbindToken) {
-        currentUser = null;
-        return 0;
-    }
-
-    public void logout(boolean unbindToken, EMCallBack callback) {
-        logout(unbindToken);
-        if (callback != null) {
-            callback.onSuccess();
-        }
     }
 
     public String getCurrentUser() {

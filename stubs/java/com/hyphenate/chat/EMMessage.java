@@ -58,16 +58,8 @@ public class EMMessage {
         this.from = from;
     }
 
-    public ChatType getChatType() {
-        return chatType;
-    }
-
     public void setChatType(ChatType chatType) {
         this.chatType = chatType;
-    }
-
-    public void setAttribute(String name, String value) {
-        attributes.put(name, value);
     }
 
     public String getStringAttribute(String name, String defaultValue) {

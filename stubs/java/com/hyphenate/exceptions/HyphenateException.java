@@ -9,12 +9,4 @@ public class HyphenateException extends Exception {
         super(description);
         this.errorCode = errorCode;
     }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getDescription() {
-        return getMessage();
-    }
 }

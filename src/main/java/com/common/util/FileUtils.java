@@ -9,8 +9,4 @@ public class FileUtils {
     public static void init(String authority) {
         mAuthority = authority;
     }
-
-    public static String getAuthority() {
-        return mAuthority;
-    }
 }

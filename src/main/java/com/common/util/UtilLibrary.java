@@ -26,8 +26,4 @@ public class UtilLibrary {
     public static Context getContext() {
         return mContext;
     }
-
-    public static boolean isDebug() {
-        return mDebug;
-    }
 }

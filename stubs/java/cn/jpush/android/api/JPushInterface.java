@@ -1,10 +1,8 @@
 // Stand-in for the JPush push SDK (not served by any registry): the public action and extra names
 // of the broadcasts JPush sends to the app's receiver, and the static calls the app makes. No push
-// server: it remembers the init, the alias and the notification builders it is given; pushes reach
+// server: it remembers the notification builders it is given; pushes reach
 // the app only as broadcasts with these actions.
 package cn.jpush.android.api;
-
-import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,16 +16,6 @@ public class JPushInterface {
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
     private static final Map<Integer, MultiActionsNotificationBuilder> builders = new HashMap<>();
-    private static volatile boolean inited;
-    private static volatile String alias;
-
-    public static void init(Context context) {
-        inited = true;
-    }
-
-    public static void setAlias(Context context, int sequence, String newAlias) {
-        alias = newAlias;
-    }
 
     public static void setPushNotificationBuilder(Integer notificationBuilderId, MultiActionsNotificationBuilder builder) {
         synchronized (builders) {

@@ -11,12 +11,4 @@ public class MessageEvent {
         this.code = code;
         this.data = data;
     }
-
-    public int getCode() {
-        return code;
-    }
-
-    public Object getData() {
-        return data;
-    }
 }

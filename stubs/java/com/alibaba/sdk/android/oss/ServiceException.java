@@ -13,16 +13,4 @@ public class ServiceException extends Exception {
         this.errorCode = errorCode;
         this.rawMessage = rawMessage;
     }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public String getRawMessage() {
-        return rawMessage;
-    }
 }

@@ -47,8 +47,4 @@ public abstract class AxisBase extends ComponentBase {
     public void setValueFormatter(IAxisValueFormatter f) {
         mAxisValueFormatter = f;
     }
-
-    public IAxisValueFormatter getValueFormatter() {
-        return mAxisValueFormatter;
-    }
 }

@@ -13,24 +13,12 @@ public abstract class ComponentBase {
         mEnabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return mEnabled;
-    }
-
     public void setTextColor(int color) {
         mTextColor = color;
-    }
-
-    public int getTextColor() {
-        return mTextColor;
     }
 
     /** In dp, as the library takes it. */
     public void setTextSize(float size) {
         mTextSize = size;
-    }
-
-    public float getTextSize() {
-        return mTextSize;
     }
 }

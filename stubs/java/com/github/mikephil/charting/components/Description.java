@@ -8,8 +8,4 @@ public class Description extends ComponentBase {
     public void setText(String text) {
         this.text = text;
     }
-
-    public String getText() {
-        return text;
-    }
 }

@@ -12,8 +12,4 @@ public class YAxis extends AxisBase {
     public YAxis(AxisDependency position) {
         mAxisDependency = position;
     }
-
-    public AxisDependency getAxisDependency() {
-        return mAxisDependency;
-    }
 }

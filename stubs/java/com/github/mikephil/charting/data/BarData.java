@@ -12,8 +12,4 @@ public class BarData extends ChartData<BarDataSet> {
     public void setBarWidth(float width) {
         mBarWidth = width;
     }
-
-    public float getBarWidth() {
-        return mBarWidth;
-    }
 }

@@ -21,16 +21,8 @@ public abstract class DataSet<T extends Entry> {
         mColors.add(0xFF8CEAFF);
     }
 
-    public int getEntryCount() {
-        return mValues.size();
-    }
-
     public T getEntryForIndex(int index) {
         return mValues.get(index);
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public void setColors(List<Integer> colors) {
@@ -44,24 +36,12 @@ public abstract class DataSet<T extends Entry> {
         }
     }
 
-    public int getColor(int index) {
-        return mColors.get(index % mColors.size());
-    }
-
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
     }
 
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
-    }
-
     public void setAxisDependency(YAxis.AxisDependency dependency) {
         mAxisDependency = dependency;
-    }
-
-    public YAxis.AxisDependency getAxisDependency() {
-        return mAxisDependency;
     }
 
 }

@@ -17,15 +17,7 @@ public class Entry {
         this.data = data;
     }
 
-    public float getX() {
-        return x;
-    }
-
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }
