@@ -47,6 +47,7 @@ final class CoreRoutes {
             oss.addProperty("accessKeyId", "STS." + OfficeServer.newToken().substring(0, 16));
             oss.addProperty("accessKeySecret", OfficeServer.newToken());
             oss.addProperty("securityToken", OfficeServer.newToken() + OfficeServer.newToken());
+            FileRoutes.TOKENS.add(s(oss, "securityToken"));
             oss.addProperty("expiration", System.currentTimeMillis() + 3600_000L);
             return oss;
         });

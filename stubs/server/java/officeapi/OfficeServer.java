@@ -1,7 +1,8 @@
 // Stand-in for the office's HTTP API (the backend of the app, not available here): a small HTTP
 // server on 127.0.0.1:80 that keeps its data in memory, starting from stubs/server/seed.json.
-// Every answer is HTTP 200 with {"code": <int>, "data": <payload>}; code 0 is success, any other
-// code is a failure whose data is the message. A missing or stale "accessToken" header gets 207.
+// Stored objects and the update package are served by FileRoutes. Every other answer is HTTP 200
+// with {"code": <int>, "data": <payload>}; code 0 is success, any other code is a failure whose
+// data is the message. A missing or stale "accessToken" header gets 207.
 package officeapi;
 
 import com.google.gson.Gson;
@@ -62,8 +63,10 @@ public final class OfficeServer {
         }
         try {
             File seed = new File(System.getProperty("office.seed", "stubs/server/seed.json"));
-            store = new Store(new JsonParser().parse(new String(Files.readAllBytes(seed.toPath()),
-                    StandardCharsets.UTF_8)).getAsJsonObject());
+            JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(seed.toPath()),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            FileRoutes.seedPhotos(data);
+            store = new Store(data);
             CoreRoutes.register(ROUTER);
             StaffRoutes.register(ROUTER);
             CommunityRoutes.register(ROUTER);
@@ -81,6 +84,8 @@ public final class OfficeServer {
                 return;
             }
             s.createContext("/", OfficeServer::handle);
+            s.createContext("/oss/", FileRoutes::oss);
+            s.createContext("/download/", FileRoutes::download);
             s.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "office-api");
                 t.setDaemon(true);

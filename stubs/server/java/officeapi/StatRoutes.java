@@ -133,7 +133,7 @@ final class StatRoutes {
             }
         }
         return obj("yearMonth", Store.fmt(Store.month(q.p("month"))[0], "yyyy-MM"), "numberInBook", inBook,
-                "numberOfRegisted", inBook, "activeUserCount", active, "newUserCount", n[0],
+                "numberOfRegisted", active, "activeUserCount", active, "newUserCount", n[0],
                 "exemptActiveUserCount", n[1], "exemptLectureUserCount", n[2], "finishVideoCourseUserCount", n[3],
                 "finishLiveCourseUserCount", n[4], "finishOfflineCourseUserCount", n[5],
                 "finishAllCourseUserCount", n[6], "finishActiveUserCount", n[7], "finishAllUserCount", n[8]);

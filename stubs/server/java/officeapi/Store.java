@@ -222,18 +222,19 @@ final class Store {
     }
 
     /**
-     * One page of rows as the list screens read it: {"total", "page" (number of pages),
-     * "thisPageNumber", "pageSize", "dataList"}; request parameters "pageNumber" and "pageSize"
-     * (defaults 1 and 20).
+     * One page of rows as the list screens read it: {"total" (number of pages), "page" (this
+     * page's number), "thisPageNumber", "pageSize", "dataList"}; request parameters "pageNumber"
+     * and "pageSize" (default 20). A request without "pageNumber" gets all its rows as one page.
      */
     static JsonObject page(List<JsonObject> rows, Req r) {
+        boolean paged = !r.p("pageNumber").isEmpty();
         int number = Math.max(1, parseInt(r.p("pageNumber"), 1));
-        int size = Math.max(1, parseInt(r.p("pageSize"), 20));
+        int size = paged ? Math.max(1, parseInt(r.p("pageSize"), 20)) : Math.max(1, rows.size());
         JsonArray list = new JsonArray();
         for (int i = (number - 1) * size; i < Math.min(rows.size(), number * size); i++) {
             list.add(rows.get(i));
         }
-        return obj("total", rows.size(), "page", (rows.size() + size - 1) / size, "thisPageNumber", number,
+        return obj("total", Math.max(1, (rows.size() + size - 1) / size), "page", number, "thisPageNumber", number,
                 "pageSize", size, "dataList", list);
     }
 

@@ -88,7 +88,8 @@ public class ApprovalTest extends FlowTest {
         click(rowWith(list, "活动名称：社区垃圾分类宣传").findViewById(R.id.iv_sign_in));
         PhotoViewActivity photo = next(finish, PhotoViewActivity.class);
         assertEquals("志愿汇签到照片", ((TextView) photo.findViewById(R.id.tv_view_title)).getText().toString());
-        assertEquals("/oss/office-bucket/selfSupport/605-1.jpg", photo.getIntent().getStringExtra("photoUrl"));
+        assertEquals("http://office-api.example/oss/office-bucket/selfSupport/605-1.jpg", photo.getIntent().getStringExtra("photoUrl"));
+        waitForPicture(photo.findViewById(R.id.iv_view_photo), R.mipmap.ic_launcher);
         click(photo, R.id.iv_close);
         assertTrue(photo.isFinishing());
 

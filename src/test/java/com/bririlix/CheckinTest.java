@@ -150,6 +150,16 @@ public class CheckinTest extends FlowTest {
         waitUntil(() -> "周三妹".contentEquals(((TextView) details.findViewById(R.id.name)).getText()));
         assertEquals("东城区朝阳门内大街8号", ((TextView) details.findViewById(R.id.tv_address)).getText().toString());
 
+        // the evening slot's drill-down keeps its slot: nobody in 东城区 checked in then
+        click(rowOf(periods, "20:00-21:00").findViewById(R.id.municipal_details));
+        DistrictLevelActivity evening = next(municipal, DistrictLevelActivity.class);
+        RecyclerView eveningCounties = evening.findViewById(R.id.districtLevel_rv);
+        waitUntil(() -> rowOf(eveningCounties, "东城区") != null);
+        click(rowOf(eveningCounties, "东城区").findViewById(R.id.district_details));
+        View eveningPeople = next(evening, RankActivity.class).findViewById(R.id.rank_rv);
+        waitUntil(() -> rowOf(eveningPeople, "钱一鸣") != null);
+        assertTrue(texts(rowOf(eveningPeople, "钱一鸣")).contains("否"));
+
         // a county user goes from a period straight to its own offenders, who did and did not check in
         SignManagementActivity countyPlans = openPlans("county");
         click(countyPlans, R.id.top_view_publish);

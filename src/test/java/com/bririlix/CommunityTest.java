@@ -2,10 +2,12 @@ package com.bririlix;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -35,6 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +168,16 @@ public class CommunityTest extends FlowTest {
         click(personnel.findViewById(R.id.search_iv_next));
         pickRow(personnel.getPopWindow(), "周三妹");
         pickRow(personnel.getPopWindow(), "吴四海");
+        // a picked name stands out from the others, both still readable
+        List<CheckBox> names = new ArrayList<>();
+        collect(personnel.getPopWindow().getContentView(), CheckBox.class, names);
+        CheckBox picked = names.stream().filter(CheckBox::isChecked).findFirst().get();
+        CheckBox other = names.stream().filter(c -> !c.isChecked()).findFirst().get();
+        int pickedBackground = ((GradientDrawable) picked.getBackground().getCurrent()).getColor().getDefaultColor();
+        int otherBackground = ((GradientDrawable) other.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertNotEquals(otherBackground, pickedBackground);
+        assertNotEquals(pickedBackground, picked.getCurrentTextColor());
+        assertNotEquals(otherBackground, other.getCurrentTextColor());
         click(personnel.getPopWindow().getContentView().findViewById(R.id.tv_sure));
         Calendar later = Calendar.getInstance();
         later.add(Calendar.HOUR_OF_DAY, 2);
@@ -187,6 +200,7 @@ public class CommunityTest extends FlowTest {
         CommentListActivity comments = next(earlier, CommentListActivity.class);
         assertTrue(texts(row(comments, R.id.comment_list_rv, "活动很有意义，愿意再参加")).contains("钱一鸣"));
         assertTrue(texts(row(comments, R.id.comment_list_rv, "社区干净多了")).contains("孙二强"));
+        assertEquals(2, rowCount(list(comments, R.id.comment_list_rv)));
     }
 
     @Test

@@ -225,8 +225,6 @@ public class CorrectionTest extends FlowTest {
 
     /** Puts a new picture in the device's picture folder, picks it from the gallery and waits for its upload. */
     private static void photo(Activity a, int id, String field) {
-        File oss = new File(a.getFilesDir(), "oss");
-        int before = count(oss);
         try (FileOutputStream out = new FileOutputStream(new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "face" + (++pictures) + ".png"))) {
             Bitmap.createBitmap(8 + pictures, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -235,20 +233,7 @@ public class CorrectionTest extends FlowTest {
         }
         click(a, id);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_galley));
-        waitUntil(() -> count(oss) > before);
         waitForUpload(a, field);
-    }
-
-    private static int count(File f) {
-        File[] files = f.listFiles();
-        if (files == null) {
-            return f.isFile() ? 1 : 0;
-        }
-        int n = 0;
-        for (File c : files) {
-            n += count(c);
-        }
-        return n;
     }
 
     private static RecyclerView recycler(CorrectionOffendersActivity list) {

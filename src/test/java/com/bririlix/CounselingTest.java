@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 
 import static com.bririlix.MessageTest.find;
 import static com.bririlix.MessageTest.listText;
@@ -76,18 +78,14 @@ public class CounselingTest extends FlowTest {
         assertTrue(texts(done).contains("林静心\n2030-05-20 14:30-2030-05-20 14:30\n和平里司法所心理咨询室"));
         File pictures = book.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "session.jpg"))) {
-            out.write("photo of the counselling session".getBytes("UTF-8"));
-        }
+        BufferedImage photo = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(photo, "jpg", new File(pictures, "session.jpg"));
         click(done.findViewById(R.id.iv_add_pic));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_galley));
         waitUntil(() -> {
             RecyclerView photos = rowWith(included, "孙二强").findViewById(R.id.rv_photos);
             return photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1;
         });
-        // uploaded through the credentials the server gave into the object store
-        File[] stored = new File(book.getFilesDir(), "oss/office-bucket/psychological/image").listFiles();
-        assertEquals(1, stored.length);
         click(rowWith(included, "孙二强").findViewById(R.id.tv_input));
         waitUntil(() -> listText(included).contains("钱一鸣") && !listText(included).contains("孙二强"));
 
@@ -99,9 +97,10 @@ public class CounselingTest extends FlowTest {
         LedgerDetailsActivity details = next(ledger, LedgerDetailsActivity.class);
         String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("社区矫正对象姓名：孙二强") && shown.contains("负 责 人：张和平"));
+        // the photo comes back from the object store, decoded in place of the placeholder
         LinearLayout pics = details.findViewById(R.id.ll_pic_attaches);
         assertEquals(1, pics.getChildCount());
-        assertTrue(pics.getChildAt(0) instanceof ImageView);
+        waitForPicture((ImageView) pics.getChildAt(0), R.drawable.ic_default_image);
     }
 
     @Test

@@ -111,6 +111,7 @@ public class EducationTest extends FlowTest {
         ActivityController<MicrocastManagementActivity> listCtl = nextCtl(edu, MicrocastManagementActivity.class);
         MicrocastManagementActivity list = listCtl.get();
         RecyclerView rv = list(list.findViewById(R.id.rv_mic_list));
+        assertEquals(3, rowCount(rv));
 
         // Edit: the cover picture is required; one is picked from the gallery and uploaded.
         click(rowWith(rv, "心理健康与情绪管理").findViewById(R.id.tv_mic_edit));
@@ -165,6 +166,7 @@ public class EducationTest extends FlowTest {
         EducationActivity edu = openEducation();
         click(edu, R.id.ll_teaching_live);
         TeachAliveActivity list = next(edu, TeachAliveActivity.class);
+        assertEquals(2, rowCount(list.findViewById(R.id.rv_mic_list)));
         click(rowWith(list(list.findViewById(R.id.rv_mic_list)), "现场授课：禁毒教育"));
         TeachAliveInfoActivity info = next(list, TeachAliveInfoActivity.class);
         assertEquals("已结束", text(info.getWindow().getDecorView(), R.id.tv_status));
@@ -179,7 +181,7 @@ public class EducationTest extends FlowTest {
         click(info, R.id.details_record);
         TeachLiveRecordActivity records = next(info, TeachLiveRecordActivity.class);
         RecyclerView rows = list(records.findViewById(R.id.rv_teach_records));
-        rowWith(rows, "孙二强");
+        assertEquals(2, rowCount(rows));
         click(rowWith(rows, "钱一鸣").findViewById(R.id.record_rv_delete));
         confirm();
         waitUntil(() -> rowOf(rows, "钱一鸣") == null && rowOf(rows, "孙二强") != null);

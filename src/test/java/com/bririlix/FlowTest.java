@@ -3,15 +3,19 @@ package com.bririlix;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bririlix.enter.LoginActivity;
 import com.bririlix.main.MainActivity;
+import com.bumptech.glide.Glide;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,8 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -44,12 +55,16 @@ public abstract class FlowTest {
         OfficeServer.start();
     }
 
-    /** MyToastUtil keeps its toast in a static field until a delayed cancel that ends with a test. */
+    /**
+     * MyToastUtil keeps its toast in a static field until a delayed cancel that ends with a test;
+     * Glide keeps its disk cache in the folders of the test that first used it.
+     */
     @Before
     public void forgetToast() throws Exception {
         java.lang.reflect.Field toast = com.bririlix.utils.MyToastUtil.class.getDeclaredField("toast");
         toast.setAccessible(true);
         toast.set(null, null);
+        Glide.tearDown();
     }
 
     /** Runs the main looper until cond holds: HTTP answers arrive from OkHttp's threads. */
@@ -207,6 +222,28 @@ public abstract class FlowTest {
         return null;
     }
 
+    /** The number of rows once the list, laid out tall so that it asks for each next page, stops growing. */
+    protected static int rowCount(View list) {
+        RecyclerView rv = list(list);
+        long[] seen = {-1, 0};
+        waitUntil(() -> {
+            int n = layout(rv, 20000).getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            if (n != seen[0]) {
+                seen[0] = n;
+                seen[1] = System.currentTimeMillis();
+            }
+            return n > 0 && System.currentTimeMillis() - seen[1] > 1500;
+        });
+        return (int) seen[0];
+    }
+
+    /** The seed's "today+offset time" as the screens show it (TimeUtils' default format). */
+    protected static String day(int offset, String time) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_YEAR, offset);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(c.getTime()) + " " + time + ":00";
+    }
+
     /** Waits for the row of the list showing text. */
     protected static View rowWith(View list, String text) {
         View[] found = new View[1];
@@ -250,6 +287,26 @@ public abstract class FlowTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /**
+     * Waits until the view shows, in place of its placeholder, a picture the image loader fetched
+     * from the server as a JPEG (Robolectric's bitmaps take any bytes, so the fetched bytes, kept
+     * in the loader's disk cache, tell a picture from an error page).
+     */
+    protected static void waitForPicture(ImageView view, int placeholder) {
+        Bitmap shown = ((BitmapDrawable) view.getContext().getDrawable(placeholder)).getBitmap();
+        File cache = new File(view.getContext().getCacheDir(), "image_manager_disk_cache");
+        waitUntil(() -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap() != shown && cache.listFiles() != null
+                && Arrays.stream(cache.listFiles()).anyMatch(f -> {
+                    try {
+                        byte[] b = Files.readAllBytes(f.toPath());
+                        return b.length > 2 && (b[0] & 0xFF) == 0xFF && (b[1] & 0xFF) == 0xD8;
+                    } catch (IOException e) {
+                        throw new AssertionError(e);
+                    }
+                }));
     }
 
     protected static String text(Activity a, int id) {

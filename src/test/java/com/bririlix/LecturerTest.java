@@ -73,6 +73,8 @@ public class LecturerTest extends FlowTest {
         RecyclerView complete = list(again.findViewById(R.id.fragment_complete_rv));
         View done = rowWith(complete, "法治微课堂：认识社区矫正");
         assertEquals("查看评论", EducationTest.text(done, R.id.complete_bt));
+        View earlier = rowWith(complete, "交通安全与法律责任");
+        assertEquals("直播开始时间：" + day(-20, "19:00"), EducationTest.text(earlier, R.id.complete_rv_start));
     }
 
     private static MicrocastActivity openOwnLessons() {

@@ -18,6 +18,8 @@ import com.bririlix.main.MainActivity;
 import com.bririlix.main.NewsFragment;
 import com.bririlix.main.news.GroupNewsActivity;
 import com.bririlix.main.news.im.ChatActivity;
+import com.bririlix.main.news.im.EditLongTextActivity;
+import com.bririlix.main.news.im.EditTextActivity;
 import com.bririlix.main.news.im.GroupDetailsActivity;
 import com.bririlix.main.news.im.GroupSearchMessageActivity;
 import com.bririlix.main.news.im.SharedFilesActivity;
@@ -25,6 +27,7 @@ import com.bririlix.mentality.BookMessageActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -152,6 +155,35 @@ public class MessageTest extends FlowTest {
         next(details, SharedFilesActivity.class);
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(details).getNextStartedActivity());
+
+        // the user who opened the group first owns it and edits its name and notice
+        edit(details, R.id.layout_name, EditTextActivity.class, "和平里矫正一群");
+        assertEquals("和平里矫正一群", ((TextView) details.findViewById(R.id.layout_name).findViewById(R.id.tv_name)).getText().toString());
+        edit(details, R.id.layout_post, EditLongTextActivity.class, "周五下午例会");
+        assertEquals("周五下午例会", ((TextView) details.findViewById(R.id.tv_post)).getText().toString());
+
+        // a member of both groups sees each of them once, and may not edit this one
+        MainActivity office = login("office", "123456");
+        click(row(newsTab(office).getView().findViewById(R.id.rv_function), 2));
+        GroupNewsActivity officeGroups = next(office, GroupNewsActivity.class);
+        assertEquals(2, rowCount(officeGroups.findViewById(R.id.rv_group_news)));
+        ChatActivity officeChat = openGroupChat(officeGroups, "和平里矫正工作群");
+        click(withText(officeChat.findViewById(R.id.container), "详情"));
+        GroupDetailsActivity officeDetails = next(officeChat, GroupDetailsActivity.class);
+        waitUntil(() -> "退出群聊".contentEquals(((TextView) officeDetails.findViewById(R.id.btn_delete)).getText()));
+        assertFalse(officeDetails.findViewById(R.id.layout_name).isEnabled());
+        assertFalse(officeDetails.findViewById(R.id.layout_post).isEnabled());
+    }
+
+    /** Opens the editor behind the row, types the text, saves it and hands the result back. */
+    private static void edit(GroupDetailsActivity details, int row, Class<? extends Activity> editor, String text) {
+        waitUntil(() -> details.findViewById(row).isEnabled());
+        click(details, row);
+        Intent open = startedIntent(details, editor);
+        Activity edit = Robolectric.buildActivity(editor, open).setup().get();
+        ((EditText) edit.findViewById(R.id.et_content)).setText(text);
+        click(edit, R.id.btn_save);
+        shadowOf(details).receiveResult(open, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bririlix.common.ui.HtmlActivity;
+import com.bririlix.enter.LoginActivity;
 import com.bririlix.main.MainActivity;
 import com.bririlix.main.PrivacyProtocoActivity;
 import com.bririlix.staff.StaffActivity;
@@ -18,11 +19,16 @@ import com.bririlix.staff.add.OrganizationAddActivity;
 import com.bririlix.systemset.CodeActivity;
 import com.bririlix.systemset.SetActivity;
 import com.bririlix.systemset.SystemsetActivity;
+import com.common.util.CustomPathUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,7 +56,7 @@ public class SettingsTest extends FlowTest {
     }
 
     @Test
-    public void versionCheckShowsTheServersNewerVersion() {
+    public void versionCheckShowsTheServersNewerVersionAndInstallsIt() throws Exception {
         MainActivity main = login("admin", "123456");
         assertEquals("系统设置", ((TextView) main.findViewById(R.id.tv_settings)).getText().toString());
         SystemsetActivity system = openSettings(main);
@@ -62,6 +68,16 @@ public class SettingsTest extends FlowTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("升级版本", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
         assertEquals("1.2.0", ((TextView) dialog.findViewById(R.id.txt_msg)).getText().toString());
+
+        // 立即更新 downloads the package and hands it to the installer through utilcode's provider
+        click(dialog.findViewById(R.id.btn_pos));
+        Intent[] install = new Intent[1];
+        waitUntil(() -> (install[0] = shadowOf(set.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("com.bririlix.utilcode.fileprovider", install[0].getData().getAuthority());
+        byte[] apk = Files.readAllBytes(new File(CustomPathUtils.CACHE_PATH_APP, "apk_1.2.0.apk").toPath());
+        assertEquals("PK", new String(apk, 0, 2, StandardCharsets.US_ASCII));
     }
 
     @Test
@@ -92,7 +108,9 @@ public class SettingsTest extends FlowTest {
 
     @Test
     public void privacyAndHtmlScreensShowTheirContent() {
-        PrivacyProtocoActivity privacy = Robolectric.buildActivity(PrivacyProtocoActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_privacy);
+        PrivacyProtocoActivity privacy = next(login, PrivacyProtocoActivity.class);
         assertEquals("隐私政策", ((TextView) privacy.findViewById(R.id.top_view_title)).getText().toString());
         assertTrue(((TextView) privacy.findViewById(R.id.tv_content)).getText().toString().startsWith("本应用尊重并保护"));
         HtmlActivity.openHtmlActivity(privacy, "说明", "<p>社区矫正</p>");

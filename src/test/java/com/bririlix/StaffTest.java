@@ -21,10 +21,21 @@ import com.bririlix.staff.details.LiveListActivity;
 import com.bririlix.staff.details.OrganizationDetailsActivity;
 import com.bririlix.staff.details.TeachListActivity;
 import com.bririlix.staff.details.VideoListActivity;
+import com.bririlix.utils.MemberCache;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,6 +106,34 @@ public class StaffTest extends FlowTest {
     }
 
     @Test
+    public void staffListLoadsItsNextPageWhenScrolled() throws Exception {
+        StaffActivity staff = openStaff();
+        // 21 clerks added through the API by another office: more than one page of 20
+        OkHttpClient http = new OkHttpClient();
+        List<String> ids = new ArrayList<>();
+        for (int i = 10; i <= 30; i++) {
+            String clerk = "{\"name\":\"分页" + i + "\",\"tel\":\"139333300" + i + "\",\"password\":\"123456\","
+                    + "\"sex\":\"MALE\",\"roleId\":\"15\",\"type\":\"STAFF_USER\",\"judiciaryId\":\"4\"}";
+            Request add = new Request.Builder().url("http://office-api.example/user/add")
+                    .header("accessToken", MemberCache.getInstance().getToken())
+                    .post(RequestBody.create(MediaType.parse("application/json"), clerk)).build();
+            try (Response answer = http.newCall(add).execute()) {
+                ids.add(new JSONObject(answer.body().string()).getJSONObject("data").getString("userId"));
+            }
+        }
+        try {
+            search(staff, "分页", 0);
+            waitUntil(() -> texts(rows(staff)).contains("分页"));
+            assertEquals(21, rowCount(rows(staff)));
+        } finally {
+            for (String id : ids) {
+                http.newCall(new Request.Builder().url("http://office-api.example/user/" + id + "/delete")
+                        .header("accessToken", MemberCache.getInstance().getToken()).build()).execute().close();
+            }
+        }
+    }
+
+    @Test
     public void lecturerDetailsOpenTheLecturersLiveVideoAndTeachingLists() {
         StaffActivity staff = openStaff();
         search(staff, "陈明法", 0);
@@ -112,7 +151,9 @@ public class StaffTest extends FlowTest {
         assertEquals(2, rows(video).getChildCount());
         click(ld, R.id.ll_teach);
         TeachListActivity teach = next(ld, TeachListActivity.class);
-        assertTrue(texts(waitRow(teach, "现场授课：禁毒教育")).contains("社区服务站：金融街公益服务基地"));
+        String lecture = texts(waitRow(teach, "现场授课：禁毒教育"));
+        assertTrue(lecture, lecture.contains("社区服务站：金融街公益服务基地")
+                && lecture.contains(day(-25, "09:00") + "-" + day(-18, "18:00")));
         assertEquals(2, rows(teach).getChildCount());
     }
 

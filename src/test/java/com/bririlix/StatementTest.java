@@ -35,9 +35,9 @@ public class StatementTest extends FlowTest {
         PersonLedgerActivity person = next(statement, PersonLedgerActivity.class);
         View people = person.findViewById(R.id.person_rv);
         waitUntil(() -> rowOf(people, "钱一鸣") != null);
-        // this month's video 2 + on-site 3 + live 3 points and 9 service hours
+        // this month's video 2 + on-site 3 + live 3 points and 8.5 service hours
         String qian = texts(rowOf(people, "钱一鸣"));
-        assertTrue(qian, qian.contains("东城区司法局和平里司法所\n2\n3\n3\n9\n"));
+        assertTrue(qian, qian.contains("东城区司法局和平里司法所\n2\n3\n3\n8.5\n"));
         assertTrue(rowOf(people, "吴四海") != null && rowOf(people, "王六顺") != null);
         // an offender not yet registered is not in the ledger
         assertNull(rowOf(people, "郑五福"));
@@ -47,12 +47,14 @@ public class StatementTest extends FlowTest {
         View counties = county.findViewById(R.id.county_rv);
         waitUntil(() -> rowOf(counties, "区县名称：东城区") != null && rowOf(counties, "区县名称：西城区") != null);
         assertTrue(texts(rowOf(counties, "区县名称：东城区")).contains("双      八——完成人数：1"));
+        // a locked offender counts among the registered and the active alike
+        assertTrue(texts(rowOf(counties, "区县名称：西城区")).contains("注册率：100%"));
 
         click(statement, R.id.ll_office);
         OfficeLedgerActivity office = next(statement, OfficeLedgerActivity.class);
         View offices = office.findViewById(R.id.office_rv);
         waitUntil(() -> rowOf(offices, "司法所名称：东城区司法局和平里司法所") != null);
-        assertTrue(rowOf(offices, "司法所名称：西城区司法局金融街司法所") != null);
+        assertTrue(texts(rowOf(offices, "司法所名称：西城区司法局金融街司法所")).contains("注册率：100%"));
         assertNull(rowOf(offices, "司法所名称：东城区司法局\n"));
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the Hyphenate (Easemob) IM SDK (not served by any registry): the groups, kept in
 // memory. With no IM server, a group becomes known when the app opens or fetches it by its id
 // (the app's own server lists the groups): its name is the one the chat screen was opened with
-// (else the id), its owner is unknown (""), and the user who opened it is a member.
+// (else the id), the user who first opens it creates it here and so owns it ("" when no one is
+// signed in to the IM), and every user who opens it is a member.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMValueCallBack;
@@ -20,18 +21,19 @@ public class EMGroupManager {
 
     /**
      * Stand-in only (the SDK learns groups from its server): records the group a chat screen opens,
-     * under the name it was opened with, and the current user as a member.
+     * under the name it was opened with, the current user as a member and, for a new group, as its
+     * owner.
      */
     public synchronized EMGroup openLocalGroup(String groupId, String groupName) {
+        String user = client.getCurrentUser();
         EMGroup group = groups.get(groupId);
         if (group == null) {
-            group = new EMGroup(groupId, "");
+            group = new EMGroup(groupId, user == null ? "" : user);
             groups.put(groupId, group);
         }
         if (groupName != null && !groupName.isEmpty()) {
             group.groupName = groupName;
         }
-        String user = client.getCurrentUser();
         if (user != null && !group.members.contains(user)) {
             group.members.add(user);
         }

@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import com.bririlix.R;
 
 /**
- * Typed views of R.layout.activity_login: account and password fields and the login button.
+ * Typed views of R.layout.activity_login: account and password fields, the login button and the
+ * privacy policy link.
  */
 public abstract class ActivityLoginBinding extends android.databinding.ViewDataBinding {
 
@@ -21,16 +22,20 @@ public abstract class ActivityLoginBinding extends android.databinding.ViewDataB
     public final android.widget.EditText etAccount;
     @NonNull
     public final android.widget.EditText etPassword;
+    @NonNull
+    public final android.widget.TextView tvPrivacy;
 
     protected ActivityLoginBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.Button btnLogin
         , android.widget.EditText etAccount
         , android.widget.EditText etPassword
+        , android.widget.TextView tvPrivacy
     ) {
         super(bindingComponent, root, localFieldCount);
         this.btnLogin = btnLogin;
         this.etAccount = etAccount;
         this.etPassword = etPassword;
+        this.tvPrivacy = tvPrivacy;
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import android.view.View;
 import com.bririlix.R;
 
 /**
- * Binds activity_login: slot 0 the root, 1 to 3 the views with ids. No include, no variables.
+ * Binds activity_login: slot 0 the root, 1 to 4 the views with ids. No include, no variables.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
@@ -22,19 +22,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.et_account, 1);
         sViewsWithIds.put(R.id.et_password, 2);
         sViewsWithIds.put(R.id.btn_login, 3);
+        sViewsWithIds.put(R.id.tv_privacy, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,6 +12,7 @@ import com.bririlix.common.Contants;
 import com.bririlix.common.ui.DbBaseActivity;
 import com.bririlix.databinding.ActivityLoginBinding;
 import com.bririlix.main.MainActivity;
+import com.bririlix.main.PrivacyProtocoActivity;
 import com.bririlix.main.beans.AccountInfo;
 import com.bririlix.utils.HttpUtils;
 import com.bririlix.utils.MemberCache;
@@ -21,7 +22,7 @@ import com.bririlix.utils.SimpleListener;
 import java.util.HashMap;
 
 /**
- * 登录：账号密码登录，保存登录信息，获取当前用户详情后进入主界面
+ * 登录：账号密码登录，保存登录信息，获取当前用户详情后进入主界面；《隐私政策》打开隐私政策
  */
 public class LoginActivity extends DbBaseActivity {
 
@@ -36,12 +37,15 @@ public class LoginActivity extends DbBaseActivity {
     protected void init(ViewDataBinding binding) {
         mBinding = (ActivityLoginBinding) binding;
         mBinding.btnLogin.setOnClickListener(this);
+        mBinding.tvPrivacy.setOnClickListener(this);
     }
 
     @Override
     protected void onNoFastClick(View v) {
         if (v.getId() == R.id.btn_login) {
             login();
+        } else if (v.getId() == R.id.tv_privacy) {
+            startActivity(new Intent(this, PrivacyProtocoActivity.class));
         } else {
             super.onNoFastClick(v);
         }

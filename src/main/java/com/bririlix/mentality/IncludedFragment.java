@@ -111,6 +111,7 @@ public class IncludedFragment extends BaseApplyFragment implements RecyclerViewH
                         .openGallery(1)
                         .cropWH(1, 1)
                         .maxSelectNum(10)
+                        .compress(true)
                         .forResult(188);//结果回调onActivityResult code
             }
         });

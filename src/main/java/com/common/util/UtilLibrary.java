@@ -16,8 +16,7 @@ public class UtilLibrary {
         mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         mDebug = debug;
         CustomPathUtils.init(mContext);
-        // utilcode's own start-up provider (UtilsFileProvider) is not in this manifest: its
-        // ActivityUtils and SPUtils follow this application from here on.
+        // utilcode's ActivityUtils and SPUtils follow this application from here on.
         if (mContext instanceof Application) {
             Utils.init((Application) mContext);
         }

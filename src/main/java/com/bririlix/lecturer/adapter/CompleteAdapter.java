@@ -46,8 +46,8 @@ public class CompleteAdapter extends BaseLoadAdapter {
         holder.setText(R.id.complete_bt, "查看评论")
                 .addOnClickListener(R.id.complete_bt, position);
         holder.setText(R.id.complete_rv_name, "微直播名称：" + currentItemObject.getLiveName())
-                .setText(R.id.complete_rv_start, "直播开始时间：" + TimeUtils.millis2String(currentItemObject.getBmBeginDate()))
-                .setText(R.id.complete_rv_end, "直播结束时间：" + TimeUtils.millis2String(currentItemObject.getBmEndDate()))
+                .setText(R.id.complete_rv_start, "直播开始时间：" + TimeUtils.millis2String(currentItemObject.getLiveBeginDate()))
+                .setText(R.id.complete_rv_end, "直播结束时间：" + TimeUtils.millis2String(currentItemObject.getLiveEndDate()))
                 .setText(R.id.complete_rv_number, "报名人数：" + currentItemObject.getEnrollNums());
         GlideUtils.defaultLoad(context, currentItemObject.getFmPath(), (ImageView) holder.getView(R.id.complete_rv_iv));
     }

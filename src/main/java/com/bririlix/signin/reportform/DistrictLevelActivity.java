@@ -42,11 +42,10 @@ public class DistrictLevelActivity extends DbBaseActivity {
         districtLevelAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                // Only countryId is passed on, so RankActivity sends an empty periodId for rows
-                // opened from here.
                 DistrictLevelBean.DataListBean data = (DistrictLevelBean.DataListBean) baseQuickAdapter.getData().get(i);
                 Intent intent = new Intent(DistrictLevelActivity.this, RankActivity.class);
                 intent.putExtra("countryId", data.getCountryId());
+                intent.putExtra("periodId", periodId);
                 startActivity(intent);
             }
         });

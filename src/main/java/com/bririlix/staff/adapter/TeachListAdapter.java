@@ -36,7 +36,7 @@ public class TeachListAdapter extends BaseLoadAdapter {
         holder.setText(R.id.tv_lectureName, liveListBean.getLectureName())
                 .setText(R.id.tv_placeName, "社区服务站：" + liveListBean.getPlaceName())
                 .setText(R.id.tv_activeDate, "活动时间：" + TimeUtils.millis2String(liveListBean.getActiveDate()))
-                .setText(R.id.tv_bmDate, TimeUtils.millis2String(liveListBean.getBeginTime())
+                .setText(R.id.tv_bmDate, TimeUtils.millis2String(liveListBean.getBmBeginDate())
                         + "-" + TimeUtils.millis2String(liveListBean.getBmEndDate()))
                 .setText(R.id.tv_time, TimeUtils.millis2String(liveListBean.getBeginTime())
                         + "-" + TimeUtils.millis2String(liveListBean.getEndTime()))

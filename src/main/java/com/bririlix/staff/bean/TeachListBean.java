@@ -7,7 +7,7 @@ package com.bririlix.staff.bean;
 public class TeachListBean {
 
     /**
-     * dataList : [{"lectureName":"string","placeName":"string","activeDate":0,"beginTime":0,"bmEndDate":0,"endTime":0,
+     * dataList : [{"lectureName":"string","placeName":"string","activeDate":0,"beginTime":0,"bmBeginDate":0,"bmEndDate":0,"endTime":0,
      *              "checkScore":0,"status":"PUBLISHED"}]
      */
 
@@ -15,10 +15,11 @@ public class TeachListBean {
         private String lectureName;
         private String placeName;
         /**
-         * The four times are epoch milliseconds.
+         * The five times are epoch milliseconds.
          */
         private long activeDate;
         private long beginTime;
+        private long bmBeginDate;
         private long bmEndDate;
         private long endTime;
         private int checkScore;
@@ -41,6 +42,10 @@ public class TeachListBean {
 
         public long getBeginTime() {
             return beginTime;
+        }
+
+        public long getBmBeginDate() {
+            return bmBeginDate;
         }
 
         public long getBmEndDate() {

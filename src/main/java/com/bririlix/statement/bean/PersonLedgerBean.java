@@ -18,7 +18,10 @@ public class PersonLedgerBean {
         private int videoAllScore;
         private int lectureAllScore;
         private int liveScore;
-        private int timeLong;
+        /**
+         * Hours of service, sent to one decimal.
+         */
+        private String timeLong;
         /**
          * 0 means not finished; any other value means finished.
          */
@@ -49,7 +52,7 @@ public class PersonLedgerBean {
             return liveScore;
         }
 
-        public int getTimeLong() {
+        public String getTimeLong() {
             return timeLong;
         }
 

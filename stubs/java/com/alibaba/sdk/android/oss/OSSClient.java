@@ -1,8 +1,9 @@
-// Stand-in for the Alibaba Cloud OSS Android SDK (not served by any registry): no storage service
-// here, so a put copies the file into the app's own files, <filesDir>/oss/<bucket>/<objectKey>.
-// A request without credentials or bucket is refused as the service would refuse it; a file that
-// cannot be read fails on the client side. The asynchronous put works on a background thread and
-// reports its result on the main thread.
+// Stand-in for the Alibaba Cloud OSS Android SDK (not served by any registry): a put sends the
+// file to the storage service at <endpoint>/<bucket>/<objectKey> (path-style addressing) with the
+// STS security token, and the object is then public at that address. A request without
+// credentials or bucket is refused as the service would refuse it; a file that cannot be read or
+// sent fails on the client side. The asynchronous put works on a background thread and reports its
+// result on the main thread.
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
@@ -18,20 +19,19 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.security.MessageDigest;
 
 public class OSSClient implements OSS {
-    private final Context context;
     private final Uri endpoint;
     private final OSSStsTokenCredentialProvider credentialProvider;
 
     public OSSClient(Context context, String endpoint, OSSStsTokenCredentialProvider credentialProvider) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         String url = endpoint == null ? "" : endpoint.trim();
         this.endpoint = Uri.parse(url.startsWith("http://") || url.startsWith("https://") ? url : "http://" + url);
         this.credentialProvider = credentialProvider;
@@ -50,11 +50,15 @@ public class OSSClient implements OSS {
             throw new ClientException("The object key is empty.", null);
         }
         File source = new File(request.getUploadFilePath() == null ? "" : request.getUploadFilePath());
-        File target = new File(new File(new File(context.getFilesDir(), "oss"), request.getBucketName()), request.getObjectKey());
+        HttpURLConnection put = null;
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
-            target.getParentFile().mkdirs();
-            try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+            put = (HttpURLConnection) new URL(objectUrl(request.getBucketName(), request.getObjectKey())).openConnection();
+            put.setRequestMethod("PUT");
+            put.setDoOutput(true);
+            put.setFixedLengthStreamingMode(source.length());
+            put.setRequestProperty("x-oss-security-token", credentialProvider.getSecurityToken());
+            try (InputStream in = new FileInputStream(source); OutputStream out = put.getOutputStream()) {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) > 0) {
@@ -62,9 +66,17 @@ public class OSSClient implements OSS {
                     out.write(buffer, 0, n);
                 }
             }
+            if (put.getResponseCode() / 100 != 2) {
+                throw new ServiceException(put.getResponseCode(), "The storage service refused the put.",
+                        put.getResponseMessage(), "");
+            }
             return new PutObjectResult(String.format("%032X", new BigInteger(1, md5.digest())));
         } catch (IOException | java.security.NoSuchAlgorithmException e) {
             throw new ClientException("Upload of " + source + " failed: " + e.getMessage(), e);
+        } finally {
+            if (put != null) {
+                put.disconnect();
+            }
         }
     }
 
@@ -102,10 +114,15 @@ public class OSSClient implements OSS {
     }
 
     /**
-     * The object's public address in OSS form: scheme://bucket.endpoint-host/objectKey.
+     * The object's public address: endpoint/bucket/objectKey.
      */
     @Override
     public String presignPublicObjectURL(String bucketName, String objectKey) {
-        return endpoint.getScheme() + "://" + bucketName + "." + endpoint.getHost() + "/" + Uri.encode(objectKey, "/");
+        return objectUrl(bucketName, objectKey);
+    }
+
+    private String objectUrl(String bucketName, String objectKey) {
+        String base = endpoint.toString();
+        return (base.endsWith("/") ? base : base + "/") + bucketName + "/" + Uri.encode(objectKey, "/");
     }
 }

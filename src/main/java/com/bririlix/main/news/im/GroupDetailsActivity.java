@@ -152,8 +152,7 @@ public class GroupDetailsActivity extends BaseActivity {
         getDataFromHx();
         tvGroupId.setText(groupId);
         // group is still being fetched by the thread started in getDataFromHx(), and isOwner()
-        // returns false while group is null, so these enables depend on whether that fetch has
-        // finished.
+        // returns false while group is null: the editors stay off until setupView() runs.
         layoutPost.setEnabled(isOwner());
         layoutName.setEnabled(isOwner());
     }
@@ -205,6 +204,9 @@ public class GroupDetailsActivity extends BaseActivity {
             groupName = group.getGroupName();
         }
         tvName.setText(groupName);
+        // Only the owner may edit the name and the announcement.
+        layoutPost.setEnabled(isOwner());
+        layoutName.setEnabled(isOwner());
         // The announcement is passed to the handler as message 2, so the views are updated on the
         // main thread.
         EMClient.getInstance().groupManager().asyncFetchGroupAnnouncement(groupId, new EMValueCallBack<String>() {

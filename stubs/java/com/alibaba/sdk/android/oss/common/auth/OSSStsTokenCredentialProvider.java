@@ -16,4 +16,8 @@ public class OSSStsTokenCredentialProvider {
     public String getAccessKeyId() {
         return accessKeyId;
     }
+
+    public String getSecurityToken() {
+        return securityToken;
+    }
 }
