@@ -117,8 +117,8 @@ public class AutoLoadRecyclerView extends RecyclerView {
      */
     public void refresh() {
         mGeneration++;
-        mHasMore = false;
         load(1);
+        mHasMore = false;
     }
 
     /**
@@ -149,6 +149,7 @@ public class AutoLoadRecyclerView extends RecyclerView {
             return;
         }
         final int generation = mGeneration;
+        final boolean hasMore = mHasMore;
         mLoading = true;
         if (mLoadStateListener != null) {
             mLoadStateListener.onLoadStart(page == 1);
@@ -157,20 +158,38 @@ public class AutoLoadRecyclerView extends RecyclerView {
             @Override
             public void run() {
                 GridPage<?> result = null;
+                boolean failed = false;
                 try {
                     result = adapter.getNextPage(page);
                 } catch (Exception e) {
+                    failed = true;
                     LogUtil.getInstance().e("page " + page + " failed: " + e);
                 }
                 final GridPage<?> gridPage = result;
+                final boolean loadFailed = failed;
                 mMainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        onPageLoaded(adapter, generation, page, gridPage);
+                        if (loadFailed) {
+                            onPageFailed(adapter, generation, page, hasMore);
+                        } else {
+                            onPageLoaded(adapter, generation, page, gridPage);
+                        }
                     }
                 });
             }
         });
+    }
+
+    private void onPageFailed(RecyclerViewAdapter<?, ?> adapter, int generation, int page, boolean hasMore) {
+        if (generation != mGeneration || adapter != mAdapter) {
+            return;
+        }
+        mLoading = false;
+        mHasMore = hasMore;
+        if (mLoadStateListener != null) {
+            mLoadStateListener.onLoadFinish(page == 1);
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
