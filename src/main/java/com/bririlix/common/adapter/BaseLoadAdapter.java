@@ -124,7 +124,8 @@ public abstract class BaseLoadAdapter<T, VH extends RecyclerViewHolder> extends 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // Any failure discards rows added so far and returns a fresh empty page.
+            // Any failure shows a toast, discards rows added so far and returns a fresh empty page.
+            MyToastUtil.showToast(mContext, "未知错误！");
             jbPage = new GridPage<>();
         }
         return jbPage;
