@@ -52,6 +52,7 @@ public class AuditDialog extends BaseFragmentDialog implements View.OnClickListe
                         onDefineClickListener.onClick(auditDialogViewBinding.etReson.getText().toString());
                     }else {
                         MyToastUtil.showToast(getContext(),"审核不通过原因不能为空");
+                        return;
                     }
 
                 }
@@ -62,7 +63,7 @@ public class AuditDialog extends BaseFragmentDialog implements View.OnClickListe
                 }
                 break;
         }
-        // Runs on every click, so after the empty-reason toast the dialog still closes.
+        // Runs on every click except a confirm with an empty reason, which keeps the dialog open.
         dismiss();
     }
 
