@@ -59,6 +59,7 @@ public class DistrictDialog extends BaseFragmentDialog implements View.OnClickLi
         mBinding.wv.setTextColor(Color.parseColor("#B3000000"), Color.parseColor("#000000"));
         mBinding.wv.setLineColor(Color.parseColor("#1A5FC6FF"));
 
+        strings.clear();
         for (RegionBean bean : stringList){
             if (!TextUtils.isEmpty(regionFilter)){
                 if (regionFilter.equals(bean.getName())){
@@ -90,6 +91,7 @@ public class DistrictDialog extends BaseFragmentDialog implements View.OnClickLi
         mBinding.wvItem.setTextColor(Color.parseColor("#B3000000"), Color.parseColor("#000000"));
         mBinding.wvItem.setLineColor(Color.parseColor("#1A5FC6FF"));
 
+        stringItems.clear();
         stringItems.add("全部");
         for (JudiciaryBean bean : judiciaryBeans) {
             if (bean.getJudiciaryName().contains(mBinding.wv.getSeletedItem())){
