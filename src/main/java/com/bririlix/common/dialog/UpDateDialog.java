@@ -89,6 +89,7 @@ public class UpDateDialog {
                         isForce = "1".equals(js.optString("force"));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
 
@@ -135,7 +136,7 @@ public class UpDateDialog {
 
             try {
                 nv = Integer.valueOf(newVerArr[i]);
-                cv = Integer.valueOf(curVerArr[i]);
+                cv = i < curVerArr.length ? Integer.valueOf(curVerArr[i]) : 0;
             } catch (Exception e) {
                 e.printStackTrace();
                 nv = 0;
