@@ -68,6 +68,12 @@ public class BaseBeans implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        String selfId = getItemId();
+        return selfId == null ? 0 : selfId.hashCode();
+    }
+
     /**
      * 默认至分钟
      *
