@@ -116,7 +116,7 @@ public class SettingsTest extends FlowTest {
         HtmlActivity.openHtmlActivity(privacy, "说明", "<p>社区矫正</p>");
         HtmlActivity html = next(privacy, HtmlActivity.class);
         assertEquals("说明", html.getTitle().toString());
-        assertEquals("<p>社区矫正</p>", shadowOf((WebView) html.findViewById(R.id.webView)).getLastLoadData().data);
+        assertEquals("<p>社区矫正</p>", shadowOf((WebView) html.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
         HtmlActivity.openHtmlActivity(privacy, "说明", "http://office-api.example/notice.html");
         html = next(privacy, HtmlActivity.class);
         assertEquals("http://office-api.example/notice.html", shadowOf((WebView) html.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -65,7 +65,7 @@ public class HtmlActivity extends EventBusActivity {
                 webView.loadUrl(url);
             }
             else {
-                webView.loadData(url, "text/html; charset=UTF-8", null);
+                webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
             }
         }
     }

@@ -118,7 +118,7 @@ public class TeachAliveAddActivity extends DbBaseActivity implements SearchDownE
                 GlideUtils.defaultLoad(TeachAliveAddActivity.this, item.getFmPath(), mAddBinding.ivCover);
                 // The notes are shown as HTML, and this screen never edits them. submit sends them
                 // back unchanged.
-                mAddBinding.tvActivityIntroduction.loadData(item.getActiveNotes(), "text/html; charset=UTF-8", null);
+                mAddBinding.tvActivityIntroduction.loadDataWithBaseURL(null, item.getActiveNotes(), "text/html", "UTF-8", null);
             } catch (Exception e){
                 e.printStackTrace();
             }

@@ -123,7 +123,7 @@ public class TeachAliveInfoActivity extends DbBaseActivity implements View.OnCli
                 mInfoBinding.tvStatus.setTextColor(getResources().getColor(color));
                 GlideUtils.defaultLoad(this, item.getFmPath(), mInfoBinding.ivCover);
                 // The notes are rendered as HTML, with the charset given in the mime type.
-                mInfoBinding.tvActivityIntroduction.loadData(item.getActiveNotes(), "text/html; charset=UTF-8", null);
+                mInfoBinding.tvActivityIntroduction.loadDataWithBaseURL(null, item.getActiveNotes(), "text/html", "UTF-8", null);
 
 
                 // 已结束的活动仅对角色 8、10 显示补录区域
