@@ -242,10 +242,8 @@ public abstract class MapBaseActivity extends DbBaseActivity implements Inputtip
                             getResources(), R.mipmap.ic_location)));
             markerOptions.draggable(true);
 
-            Marker marker = aMap.addMarker(markerOptions);
+            Marker marker = aMap.addMarker(markerOptions);// 设置 marker
             marker.showInfoWindow();
-
-            aMap.addMarker(markerOptions);// 设置 marker
 
         }
     }
