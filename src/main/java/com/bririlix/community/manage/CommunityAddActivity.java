@@ -183,8 +183,8 @@ public class CommunityAddActivity extends DbBaseActivity implements SearchDownEd
             public void onSuccessData(String map) {
                 super.onSuccessData(map);
                 CommunityDetailsBean communityDetailsBean = new Gson().fromJson(map, CommunityDetailsBean.class);
-                // This may set manageId to null; the save maps null to "".
-                manageId = communityDetailsBean.getManageId();
+                // A missing id leaves manageId empty, so publish asks for an organizer.
+                manageId = communityDetailsBean.getManageId() != null ? communityDetailsBean.getManageId() : "";
                 addBinding.activeNotes.setText(communityDetailsBean.getActiveNotes());
                 addBinding.communityAddOrganizer.setSelectText(communityDetailsBean.getOrganizer());
             }
