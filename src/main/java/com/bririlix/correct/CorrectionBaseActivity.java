@@ -89,6 +89,11 @@ public class CorrectionBaseActivity extends DbBaseActivity implements SearchDown
      */
     private int type = 1;//1上传个人照片，2上传头像照片
     /**
+     * The slot of the upload in progress, copied from type when the picked image is handed to
+     * the upload.
+     */
+    private int uploadType = 1;
+    /**
      * Shared by the date checks and the millisecond conversion, so both read the displayed dates
      * the same way.
      */
@@ -546,10 +551,10 @@ public class CorrectionBaseActivity extends DbBaseActivity implements SearchDown
                 AppContext.getContext(), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        // type is read when the upload finishes, not when it starts, so it must
-                        // still hold the slot chosen in onNoFastClick. A value of 1 fills
+                        // uploadType holds the slot chosen when this image was picked, so later
+                        // taps that change type do not affect it. A value of 1 fills
                         // selfHeadImg and any other value fills headImg.
-                        if (type == 1) {
+                        if (uploadType == 1) {
                             // The stored value is the full URL, built from the OSS base URL plus
                             // the object key the request was sent with.
                             selfHeadImg = ossKeyBean.getOssUrl() + request.getObjectKey();
@@ -741,6 +746,7 @@ public class CorrectionBaseActivity extends DbBaseActivity implements SearchDown
                     }
                     // The preview is shown from the local file before the upload starts, so the
                     // image appears even if the upload then fails.
+                    uploadType = type;
                     getOss();
                     break;
                 case 909:
@@ -753,6 +759,7 @@ public class CorrectionBaseActivity extends DbBaseActivity implements SearchDown
                     } else {
                         GlideUtils.avatarLoad(this, imgPath, correctionAddBinding.ivHeadImg);
                     }
+                    uploadType = type;
                     getOss();
 
                     break;
