@@ -37,8 +37,8 @@ public class CorrectionUpdateActivity extends CorrectionBaseActivity {
             memberId = getIntent().getStringExtra("memberId");
             status = getIntent().getStringExtra("status");
             // The request is asynchronous, so the switch below runs before any data arrives.
-            // initData later sets llKhb2 visibility from the dates, which overrides the GONE set
-            // here for PENDING.
+            // initData later sets llKhb2 visibility from the dates, except for PENDING, which keeps
+            // the GONE set here.
             detail();
         }
         // Requires a "status" extra, because a switch on a null String throws
@@ -238,6 +238,11 @@ public class CorrectionUpdateActivity extends CorrectionBaseActivity {
                 correctionAddBinding.llKhb2.setVisibility(View.VISIBLE);
                 khb2Visible = true;
             }
+        }
+        // PENDING keeps both assessment sections hidden, as set in initView.
+        if ("PENDING".equals(status)) {
+            correctionAddBinding.llKhb2.setVisibility(View.GONE);
+            khb2Visible = false;
         }
     }
 
