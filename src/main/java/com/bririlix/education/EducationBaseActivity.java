@@ -67,9 +67,9 @@ public class EducationBaseActivity extends ManagementBaseClass {
     public String lockTitle(int position) {
         EducationBaseEntity baseEntity = mAdapter.getItemObject(position);
         // Status 1 is the lockable state (see sendLockRequest) and uses the base title. Any other
-        // value, including -1 for a missing row, asks to confirm locking.
+        // value, including -1 for a missing row, is unlocked by the request, so it asks for that.
         int status = baseEntity!=null?baseEntity.getStatus():-1;
-        return status ==1?super.lockTitle(position):"确认要锁定吗？";
+        return status ==1?super.lockTitle(position):"确认要解锁吗？";
     }
 
     @Override

@@ -80,6 +80,12 @@ public class ManagementBaseActivity extends ManagementBaseClass {
     }
 
     @Override
+    public String lockTitle(int position) {
+        // Status 1 is locked by the request and uses the base title; any other row is unlocked.
+        return mAdapter.getItemObject(position).getStatus() == 1 ? super.lockTitle(position) : "确认要解锁吗？";
+    }
+
+    @Override
     public void sendLockRequest(int position) {
         super.sendLockRequest(position);
         Map<String, String> paramsMap = new HashMap<>();
