@@ -74,8 +74,7 @@ public class TeachAliveAdapter extends BaseLoadAdapter<JSONObject, RecyclerViewH
         helper.setText(R.id.tv_activity_name_title, "授课名称：")
                 .setText(R.id.tv_activity_name, activityTitle);
         helper.setText(R.id.tv_teacher,activityName);
-        helper.setText(R.id.tv_score,"参加人数：")
-                .setText(R.id.tv_score, score);
+        helper.setText(R.id.tv_score, "参加人数：" + score);
         helper.setVisible(R.id.ll_place, true);
         helper.setVisible(R.id.ll_activity_time, true);
         helper.setText(R.id.tv_place, place);
