@@ -3,7 +3,6 @@ package com.bririlix.education.beans;
 import com.common.util.TimeUtils;
 import com.bririlix.common.entity.BaseBeans;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class TimeRecordEntity extends BaseBeans {
@@ -69,9 +68,9 @@ public class TimeRecordEntity extends BaseBeans {
             // millisecond count.
             long timeway = TimeUtils.getIntervalTime(new Date(startTime), new Date(endTime));
 
-            SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+            long seconds = timeway / 1000;
 
-            timeLength = format.format(timeway);
+            timeLength = String.format("%02d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60);
         } catch (Exception e) {
             e.printStackTrace();
         }
