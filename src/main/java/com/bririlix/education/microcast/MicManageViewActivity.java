@@ -151,9 +151,9 @@ public class MicManageViewActivity extends DbBaseActivity implements View.OnClic
     }
 
     public void sendSupplement() {
-        // Only the typed text is checked. mSelectBear is set separately in onItemClick, and when
-        // nothing was picked memberId goes as "".
-        if (TextUtils.isEmpty(mViewBinding.detailsPersonnel.getText())) {
+        // Both the typed text and a picked member are required. mSelectBear is set separately in
+        // onItemClick.
+        if (TextUtils.isEmpty(mViewBinding.detailsPersonnel.getText()) || mSelectBear == null) {
             MyToastUtil.showToast(MicManageViewActivity.this, "请选择补录人员！");
             return;
         }
