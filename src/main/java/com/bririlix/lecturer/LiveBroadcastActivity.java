@@ -44,8 +44,9 @@ public class LiveBroadcastActivity extends DbBaseActivity implements KeySet{
     private AlivcLivePushConfig mAlivcLivePushConfig;
     private AlivcLivePusher mAlivcLivePusher;
     /**
-     * Stays null unless the "itemId" extra is given. getPushUrl and requestEndUrl put it into the
-     * path with String.replace, which throws NullPointerException on null.
+     * Stays null unless the "itemId" extra is given. getPushUrl puts it into the path with
+     * String.replace, which throws NullPointerException on null. requestEndUrl then closes
+     * without the server call.
      */
     private String liveId = null;
     public String pushUrl = "";
@@ -55,6 +56,11 @@ public class LiveBroadcastActivity extends DbBaseActivity implements KeySet{
      * leave the button alone.
      */
     public boolean isFirst = true;
+    /**
+     * True while the network dialog is on screen, so further network callbacks do not stack
+     * another one on top.
+     */
+    private boolean networkDialogShowing = false;
     @Override
     protected void init(ViewDataBinding dataBinding) {
         liveBroadcastBinding = (ActivityLiveBroadcastBinding) dataBinding;
@@ -154,19 +160,22 @@ public class LiveBroadcastActivity extends DbBaseActivity implements KeySet{
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (getActivity() != null) {
+                if (getActivity() != null && !networkDialogShowing) {
+                    networkDialogShowing = true;
                     new IosAlertDialog(getActivity()).builder()
                             .setTitle("错误提示")
                             .setMsg("网络差，请退出或者重连")
                             .setNegativeButton("退出", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    networkDialogShowing = false;
                                     finish();
                                 }
                             })
                             .setPositiveButton("重连", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    networkDialogShowing = false;
                                     // The ping blocks for up to 5 seconds, so it runs on the
                                     // thread pool instead of the UI thread.
                                     new CheckNetWorkask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -457,6 +466,10 @@ public class LiveBroadcastActivity extends DbBaseActivity implements KeySet{
 
     private void requestEndUrl(){
         // close() runs only when the server reports success. On failure the pusher keeps running.
+        if (liveId == null) {
+            close();
+            return;
+        }
         HttpUtils.get("/live/{id}/finish".replace("{id}", liveId), null, new SimpleListener(this) {
             @Override
             public void onSuccessData(String data) {
