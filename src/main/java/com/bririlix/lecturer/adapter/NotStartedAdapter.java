@@ -107,6 +107,8 @@ public class NotStartedAdapter extends BaseLoadAdapter {
                 if (0 < l && l < l1) {
 
                     completeBt.setText("开始直播");
+                } else if (l >= l1) {
+                    completeBt.setText("暂未开始");
                 }
                 resId = R.drawable.text_bg_8aa649;
                 break;
