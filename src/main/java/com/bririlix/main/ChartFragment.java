@@ -94,7 +94,6 @@ public class ChartFragment extends DbBaseFragment {
         BarChartUtils.initHorizontalBarChart(mBinding.barChart, Arrays.asList(BarChartUtils.yName));
         mBinding.barChart.setData(BarChartUtils.generateBarData(new ArrayList<>()));
         mBinding.barChart.invalidate();
-        getChartData();
         initRegions();
         // OFFICE scope cannot change district or switch to the bar view.
         if ("OFFICE".equals(MemberCache.getInstance().getScope())) {
@@ -110,6 +109,7 @@ public class ChartFragment extends DbBaseFragment {
             mBinding.tvDistrict.setText(countyName);
             countryId = MemberCache.getInstance().getCountyId();
         }
+        getChartData();
     }
 
     /**
@@ -173,8 +173,8 @@ public class ChartFragment extends DbBaseFragment {
                             names.add(bean.getName());
                         }
                         // Ratios of active users, e.g. 30 of 120 gives 0.25.
-                        barLeftData.add(1.0f * bean.getFinishAllCourseUserCount() / bean.getActiveUserCount());
-                        barRightData.add(1.0f * bean.getFinishActiveUserCount() / bean.getActiveUserCount());
+                        barLeftData.add(bean.getActiveUserCount() == 0 ? 0f : 1.0f * bean.getFinishAllCourseUserCount() / bean.getActiveUserCount());
+                        barRightData.add(bean.getActiveUserCount() == 0 ? 0f : 1.0f * bean.getFinishActiveUserCount() / bean.getActiveUserCount());
                     }
                     BarChartUtils.initHorizontalBarChart(mBinding.barChart, names);
                     // Shows whichever series the left/right toggle last selected.
@@ -188,6 +188,8 @@ public class ChartFragment extends DbBaseFragment {
                         mBinding.barChart.animateXY(1000, 1000);
                     }
                 } else {
+                    barLeftData.clear();
+                    barRightData.clear();
                     BarChartUtils.initHorizontalBarChart(mBinding.barChart, Arrays.asList(BarChartUtils.yName));
                     mBinding.barChart.setData(BarChartUtils.generateBarData(new ArrayList<>()));
                     mBinding.barChart.invalidate();
@@ -227,9 +229,13 @@ public class ChartFragment extends DbBaseFragment {
                 DateDialogUtils.showOnlyMonth(getContext(), new DateDialogUtils.OnDateSelelctListener() {
                     @Override
                     public void onDateSelectListener(String date) {
-                        // Picking a month refreshes only the pie data.
+                        // Picking a month refreshes whichever chart is showing.
                         mBinding.tvYearMonth.setText(date);
-                        getChartData();
+                        if (charType == 1) {
+                            getChartData();
+                        } else {
+                            getBarChartData();
+                        }
                     }
                 });
                 // 设置日期范围
