@@ -144,6 +144,7 @@ public class GroupNewAdapter extends BaseLoadAdapter<JSONObject, RecyclerViewHol
 
         } catch (Exception e) {
             e.printStackTrace();
+            MyToastUtil.showToast(mContext, "未知错误！");
             gridData = new GridPage<>();
         }
 
