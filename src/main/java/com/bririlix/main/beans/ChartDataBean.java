@@ -57,6 +57,7 @@ public class ChartDataBean {
             if (educationShowData == null) {
                 educationShowData = new ArrayList<>();
             }
+            educationShowData.clear();
             // This order must match getShowChartData and getShowBarChartData so that index i
             // refers to the same bucket in every list.
             educationShowData.add(getLessThan2PercentString());
@@ -76,6 +77,7 @@ public class ChartDataBean {
             if (showChartData == null) {
                 showChartData = new ArrayList<>();
             }
+            showChartData.clear();
             showChartData.add(getLessThan2PercentFloat());
             showChartData.add(getBetween2And4PercentFloat());
             showChartData.add(getBetween4And6Float());
