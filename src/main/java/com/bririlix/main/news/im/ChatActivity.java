@@ -143,7 +143,7 @@ public class ChatActivity extends BaseActivity {
                 public void onFail() {
 
                 }
-            }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission_group.MICROPHONE);
+            }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         }
     }
 
