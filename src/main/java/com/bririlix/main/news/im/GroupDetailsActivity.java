@@ -182,6 +182,13 @@ public class GroupDetailsActivity extends BaseActivity {
                     group = EMClient.getInstance().groupManager().getGroupFromServer(groupId,true);
                     handler.sendEmptyMessage(1);
                 } catch (HyphenateException e) {
+                    e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            dissmissLoadingDialog();
+                            Toast.makeText(getApplicationContext(), "获取群组信息失败", Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
             }
         }.start();
