@@ -325,7 +325,9 @@ public class GroupDetailsActivity extends BaseActivity {
                             public void onClick(View arg0) {
                                 // 清空聊天记录
                                 EMConversation conversation =  EMClient.getInstance().chatManager().getConversation(groupId);
-                                conversation.clearAllMessages();
+                                if (conversation != null) {
+                                    conversation.clearAllMessages();
+                                }
                             }
                         })
                         .show();

@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.dorridex.baselib.activity.BaseActivity;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.bririlix.R;
@@ -50,7 +51,11 @@ public class GroupSearchMessageActivity extends BaseActivity {
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
-        List<EMMessage> messages = EMClient.getInstance().chatManager().getConversation(groupId).getAllMessages();
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(groupId);
+        if (conversation == null) {
+            return;
+        }
+        List<EMMessage> messages = conversation.getAllMessages();
         for (EMMessage message : messages) {
             if (message.getType() == EMMessage.Type.TXT) {
                 String text = ((EMTextMessageBody) message.getBody()).getMessage();
