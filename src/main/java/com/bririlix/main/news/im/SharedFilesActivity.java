@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.dorridex.baselib.activity.BaseActivity;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.bririlix.R;
 
@@ -27,9 +28,12 @@ public class SharedFilesActivity extends BaseActivity {
     protected void initView() {
         setTitle("群共享文件");
         List<String> files = new ArrayList<>();
-        for (EMMessage message : EMClient.getInstance().chatManager().getConversation(groupId).getAllMessages()) {
-            if (message.getType() == EMMessage.Type.FILE) {
-                files.add(message.getBody().toString());
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(groupId);
+        if (conversation != null) {
+            for (EMMessage message : conversation.getAllMessages()) {
+                if (message.getType() == EMMessage.Type.FILE) {
+                    files.add(message.getBody().toString());
+                }
             }
         }
         ListView listView = findViewById(R.id.list_view);
