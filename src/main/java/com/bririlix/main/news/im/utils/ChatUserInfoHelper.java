@@ -148,6 +148,7 @@ public class ChatUserInfoHelper {
                 }
                 StringBuilder urlPath = new StringBuilder(nameUrl);
             } catch (HyphenateException e) {
+                e.printStackTrace();
             }
             return false;
         }
