@@ -94,12 +94,17 @@ public class IncludedFragment extends BaseApplyFragment implements RecyclerViewH
     }
 
     /**
-     * Row the pending pick belongs to. It is set when the dialog opens and read again when each
-     * upload finishes.
+     * Row the pending pick belongs to. It is set when the dialog opens and captured when each
+     * upload starts.
      */
     int mPosition = -1;
 
     private void showPicDialog(int position) {
+        if (position != mPosition) {
+            // Another row starts from the photos that row already holds.
+            CounselingApplicatioBean item = mInCludeApapter.getItemObject(position);
+            mPaths = item != null && item.getAttachments() != null ? new ArrayList<>(item.getAttachments()) : new ArrayList<>();
+        }
         mPosition = position;
         View contentView = getLayoutInflater().inflate(R.layout.dialog_select_pic, null);
         contentView.findViewById(R.id.btn_galley).setOnClickListener(new View.OnClickListener() {
@@ -160,7 +165,7 @@ public class IncludedFragment extends BaseApplyFragment implements RecyclerViewH
                 case 188:
                     String compressPath = "";
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    int itemCount = mPicAdapter.getItemCount();
+                    int itemCount = mPicAdapter != null ? mPicAdapter.getItemCount() : 0;
                     if (selectList != null) {
                         // Cap of 10 photos per row, counting those already shown. For example, 7
                         // shown plus 4 picked gives 11, so the whole pick is rejected and nothing
@@ -226,28 +231,31 @@ public class IncludedFragment extends BaseApplyFragment implements RecyclerViewH
     protected void upOssImg(String locationPath) {
         // Objects are stored under the psychological/ prefix.
         ossKeyBean.setAddress("psychological/");
+        final int position = mPosition;
+        final List<String> paths = mPaths;
         UploadHelper.uploadImageSync(ossKeyBean, locationPath, getActivity(), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 String imgPath = "";
                 //oss上传后，返回来的路径不完整，需要拼接
                 imgPath = ossKeyBean.getOssUrl() + request.getObjectKey();
-                // mPaths holds every upload since the last successful submit, and the whole list
-                // is written to the row each time. Photos from consecutive picks therefore add up.
-                mPaths.add(imgPath);
+                // paths holds every upload for this row since the last successful submit, and the
+                // whole list is written to the row each time. Photos from consecutive picks for the
+                // same row therefore add up.
+                paths.add(imgPath);
                 List dataList = mInCludeApapter.getDataList();
-                // The row is looked up by mPosition when the upload completes. The size check
+                // The row is the one captured when the upload started. The size check
                 // skips the write if the list has shrunk below that index.
-                if (dataList != null && dataList.size() > mPosition) {
-                    JSONObject jsonObject = (JSONObject) dataList.get(mPosition);
+                if (dataList != null && dataList.size() > position) {
+                    JSONObject jsonObject = (JSONObject) dataList.get(position);
                     try {
-                        jsonObject.put("attachments", JSONArray.parseArray(JSON.toJSONString(mPaths)).toString());
+                        jsonObject.put("attachments", JSONArray.parseArray(JSON.toJSONString(paths)).toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 // Redraws the row so the new photo appears.
-                mInCludeApapter.notifyItemChanged(mPosition);
+                mInCludeApapter.notifyItemChanged(position);
             }
 
             @Override
