@@ -165,6 +165,9 @@ public class LedgerActivity extends DbBaseActivity implements SearchDownEditText
 
     @Override
     public void onRequestDataListener(View v, String keyword) {
+        if (judiciaryBean == null) {
+            return;
+        }
         // Hands the dropdown the full unit list each time it asks for data. The keyword is not
         // used to filter it here.
         ledgerBinding.etSearch.setData(judiciaryBean.getDataList());
