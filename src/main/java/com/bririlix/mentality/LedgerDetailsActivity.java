@@ -48,7 +48,9 @@ public class LedgerDetailsActivity extends DbBaseActivity {
             ledgerDetailsBinding.tvDuringTime.setText("咨询时间：" + item.getDuringTime());
             ledgerDetailsBinding.tvAddress.setText("咨询地点：" + item.getAddress());
             ledgerDetailsBinding.tvManagerName.setText("负 责 人：" + item.getManagerName());
-            attachments = item.getAttachments();
+            if (item.getAttachments() != null) {
+                attachments = item.getAttachments();
+            }
         }
         for (String url : attachments) {
             ImageView iv = new ImageView(this);
