@@ -36,6 +36,7 @@ public class SignManagementActivity extends DbBaseActivity {
     private int mPosition;
     private SignManagementBean.DataListBean dataListBean;
     private int pageNumber = 1;
+    private int listGeneration;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_sign_management;
@@ -56,8 +57,7 @@ public class SignManagementActivity extends DbBaseActivity {
         signManagementAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // switchStatus and delete read mPosition and dataListBean in their callbacks, so
-                // these fields must still name the tapped row when the response arrives.
+                // switchStatus and delete find the row by plan id when the response arrives.
                 mPosition = position;
                 dataListBean = (SignManagementBean.DataListBean) adapter.getData().get(mPosition);
                 // On an enabled plan, a child click offers close or delete; on a disabled plan it
@@ -198,15 +198,13 @@ public class SignManagementActivity extends DbBaseActivity {
         HttpUtils.get(url, params, new SimpleListener(this) {
             @Override
             public void onSuccessData(String json) {
-                // The new status is flipped locally from the row's old value rather than read from
-                // the response; the request already carried the target status.
-                if("DISABLE".equals(dataListBean.getStatus())){
-                    dataListBean.setStatus("ENABLE");
-                }else{
-                    dataListBean.setStatus("DISABLE");
-                }
-                signManagementAdapter.setData(mPosition,dataListBean);
-                signManagementAdapter.notifyItemChanged(mPosition);
+                // The row is found by plan id and given the status the request carried.
+                int index = indexOfPlan(planId);
+                if (index < 0) return;
+                SignManagementBean.DataListBean item = (SignManagementBean.DataListBean) signManagementAdapter.getData().get(index);
+                item.setStatus(status);
+                signManagementAdapter.setData(index,item);
+                signManagementAdapter.notifyItemChanged(index);
             }
         });
     }
@@ -219,11 +217,19 @@ public class SignManagementActivity extends DbBaseActivity {
         HttpUtils.get(url, null, new SimpleListener(this) {
             @Override
             public void onSuccessData(String json) {
-                // Removes the row by stored position, not by id, so the list must not have shifted
-                // since the tap.
-                signManagementAdapter.remove(mPosition);
+                // Removes the row found by plan id.
+                int index = indexOfPlan(planId);
+                if (index >= 0) signManagementAdapter.remove(index);
             }
         });
+    }
+
+    private int indexOfPlan(String planId) {
+        for (int i = 0; i < signManagementAdapter.getData().size(); i++) {
+            SignManagementBean.DataListBean item = (SignManagementBean.DataListBean) signManagementAdapter.getData().get(i);
+            if (planId.equals("" + item.getId())) return i;
+        }
+        return -1;
     }
 
     @Override
@@ -269,13 +275,17 @@ public class SignManagementActivity extends DbBaseActivity {
         // During a refresh, load-more is off so a pull-up cannot run alongside it. Both
         // onSuccessData and onFail turn it back on.
         if(isRefresh)signManagementAdapter.setEnableLoadMore(false);
+        if(isRefresh)listGeneration++;
+        final int generation = listGeneration;
+        final int page = pageNumber;
         HttpUtils.get("/checkin/plan/list",params,new SimpleListener(this){
             @Override
             public void onSuccessData(String json) {
                 LogUtils.e(json);
                  SignManagementBean reportPerGroup = new Gson().fromJson(json,SignManagementBean.class);
-                // Reads pageNumber when the response arrives, not when the request was sent.
-                if(pageNumber == 1)
+                // Uses the page this request was sent for; a response older than the last refresh is dropped.
+                if (generation != listGeneration) return;
+                if(page == 1)
                 signManagementAdapter.setNewData(reportPerGroup.getDataList());
                 else
                  signManagementAdapter.addData(reportPerGroup.getDataList());
@@ -293,6 +303,8 @@ public class SignManagementActivity extends DbBaseActivity {
             @Override
             public void onFail(int code, String message) {
                 super.onFail(code, message);
+                if (generation != listGeneration) return;
+                if (!isRefresh && page > 1) pageNumber = page - 1;
                 signManagementAdapter.loadMoreFail();
                 if (isRefresh) {
                     signManagementAdapter.setEnableLoadMore(true);
