@@ -17,7 +17,7 @@ public class DistrictLevelAdapter extends BaseQuickAdapter<DistrictLevelBean.Dat
      */
     @Override protected void convert(BaseViewHolder helper, DistrictLevelBean.DataListBean item) {
         helper.setText(R.id.district_countryName, item.getCountryName())
-                .setText(R.id.district_percentage, item.getCheckedCount() * 100 / item.getTotalCount() + "%")
+                .setText(R.id.district_percentage, (item.getTotalCount() == 0 ? 0 : item.getCheckedCount() * 100 / item.getTotalCount()) + "%")
                 .addOnClickListener(R.id.district_details);
     }
 }
