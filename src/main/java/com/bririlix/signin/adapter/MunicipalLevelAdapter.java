@@ -28,7 +28,7 @@ public class MunicipalLevelAdapter extends BaseLoadAdapter {
         helper.setText(R.id.municipal_date, "2019-07-19")
                 .setText(R.id.municipal_time, item.getStartTime() + "-" + item.getEndTime())
                 .setText(R.id.municipal_percentage, "(" + item.getCheckedCount() + "/" + item.getTotalCount() + ")" +
-                        item.getCheckedCount() * 100 / item.getTotalCount() + "%")
+                        (item.getTotalCount() == 0 ? 0 : item.getCheckedCount() * 100 / item.getTotalCount()) + "%")
                 .addOnClickListener(R.id.municipal_details, position);
     }
 
