@@ -60,6 +60,9 @@ public class CreationTreeActivity extends SignCreationActivity {
         switch (v.getId()){
 
             case R.id.fl_all_check:
+                if (treeAdapter == null){
+                    break;
+                }
                 if (allCheck){
                     allCheck=false;
                     signCreationBinding.allCheck.setVisibility(View.GONE);
@@ -75,6 +78,9 @@ public class CreationTreeActivity extends SignCreationActivity {
                 break;
 
             case R.id.fl_strict_check:
+                if (treeAdapter == null){
+                    break;
+                }
                 if (strictCheck){
                     strictCheck=false;
                     signCreationBinding.strictCheck.setVisibility(View.GONE);
@@ -168,6 +174,16 @@ public class CreationTreeActivity extends SignCreationActivity {
     }
 
 
+    private int groupIndex(int row){
+        int index = 0;
+        for (int i = 0; i < row; i++){
+            if (treeAdapter.getParentPosition(treeAdapter.getItem(i)) == i){
+                index++;
+            }
+        }
+        return index;
+    }
+
     private void initAdapter(){
         treeAdapter=new TreeAdapter(TreeUtil.generateData(treeBean));
         signCreationBinding.treeRv.setAdapter(treeAdapter);
@@ -180,9 +196,9 @@ public class CreationTreeActivity extends SignCreationActivity {
                 }
                 switch (view.getId()){
                     case R.id.fl_lv0_check:
-                        // For group rows, position is used as the group index, and the group's new
-                        // state is copied to all its children.
-                        TreeBean.ChildrenBeanX beanX=treeBean.getChildren().get(position);
+                        // For group rows, the group index is counted from the group rows above, and
+                        // the group's new state is copied to all its children.
+                        TreeBean.ChildrenBeanX beanX=treeBean.getChildren().get(groupIndex(position));
                         if (beanX.isCheckX()){
                             beanX.setCheckX(false);
                         }else{
@@ -194,11 +210,12 @@ public class CreationTreeActivity extends SignCreationActivity {
                         treeAdapter.setNewData(TreeUtil.generateData(treeBean));
                         break;
                     case R.id.fl_lv1_check:
-                        // For child rows, the parent's row in the flat list doubles as its group
-                        // index, and the child index is the distance below it minus one, e.g.
-                        // parent row 2 and tapped row 5 give child 2.
-                        int parentPosition=treeAdapter.getParentPosition(treeAdapter.getItem(position));
-                        TreeBean.ChildrenBeanX.ChildrenBean child= treeBean.getChildren().get(parentPosition).getChildren().get(position-parentPosition-1);
+                        // For child rows, the group index is counted from the group rows above the
+                        // parent's row, and the child index is the distance below that row minus one,
+                        // e.g. parent row 2 and tapped row 5 give child 2.
+                        int parentRow=treeAdapter.getParentPosition(treeAdapter.getItem(position));
+                        int parentPosition=groupIndex(parentRow);
+                        TreeBean.ChildrenBeanX.ChildrenBean child= treeBean.getChildren().get(parentPosition).getChildren().get(position-parentRow-1);
                         if (child.isCheck()){
                             child.setCheck(false);
                         }else{
