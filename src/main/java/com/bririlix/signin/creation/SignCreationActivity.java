@@ -99,6 +99,7 @@ public class SignCreationActivity extends DbBaseActivity {
             case R.id.sign_add_time:
                 // Step 1 of 2: the start time is picked first, and the end picker opens
                 // automatically afterwards.
+                reset();
                 initTimeDate(1);
                 break;
             case R.id.rl_rule:
