@@ -172,6 +172,9 @@ public class RankActivity extends DbBaseActivity implements SearchDownEditText.O
     @Override
     public void onRequestDataListener(View v, String key) {
         // The typed key is ignored, so the full list is shown every time.
+        if (judiciaryBean == null) {
+            return;
+        }
         rankBinding.rankSearchEdit.setData(judiciaryBean.getDataList());
         rankBinding.rankSearchEdit.showPopupDialog();
     }
