@@ -295,6 +295,8 @@ public class StaffActivity extends DbBaseActivity implements SearchDownEditText.
             case R.id.staff_reset:
                 countryId = "";
                 mSelectJudiciary = null;
+                staffBinding.searchCounty.setText("");
+                staffBinding.searchJudiciary.setSelectText("");
                 staffBinding.tvName.setText("");
                 staffBinding.tvMobile.setText("");
                 sex = "";
