@@ -83,16 +83,16 @@ public class LiveListAdapter extends BaseLoadAdapter {
                     tv_ages.setText("年龄:60以下");
                     break;
                 case "12":
-                    tv_ages.setText("35以下");
+                    tv_ages.setText("年龄:35以下");
                     break;
                 case "234":
                     tv_ages.setText("年龄:18以上");
                     break;
                 case "34":
-                    tv_ages.setText("35以上");
+                    tv_ages.setText("年龄:35以上");
                     break;
                 case "23":
-                    tv_ages.setText("18-60");
+                    tv_ages.setText("年龄:18-60");
                     break;
                 case "1234":
                     tv_ages.setText("年龄:全部");
