@@ -1,6 +1,7 @@
 package com.bririlix.staff.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import chef.com.lib.framework.bean.GridPage;
@@ -36,8 +37,9 @@ public class StaffAdapter extends BaseLoadAdapter {
                 .addOnClickListener(R.id.tv_delete, position);
         TextView textView = (TextView) holder.getView(R.id.tv_status);
         TextView tv_bt = (TextView) holder.getView(R.id.tv_bt);
+        tv_bt.setVisibility(View.VISIBLE);
         // ENABLE shows 正常 with a hollow 锁定 button. LOCKED shows 锁定 with a filled 解锁 button.
-        // DELETED, or any other status, sets neither view.
+        // DELETED shows 已删除 and hides the button. Any other status sets neither view.
         switch (staffBean.getStatus()) {
             case "ENABLE":
                 textView.setText("正常");
@@ -52,6 +54,9 @@ public class StaffAdapter extends BaseLoadAdapter {
                 textView.setTextColor(mContext.getResources().getColor(R.color.color_eba850));
                 break;
             case "DELETED":
+                textView.setText("已删除");
+                textView.setTextColor(mContext.getResources().getColor(R.color.color_eba850));
+                tv_bt.setVisibility(View.GONE);
                 break;
         }
         TextView tv_area = (TextView) holder.getView(R.id.tv_area);
