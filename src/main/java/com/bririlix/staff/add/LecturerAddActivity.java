@@ -42,7 +42,8 @@ public class LecturerAddActivity extends DbBaseActivity {
 
     private String type = "";
     private String roleId = "";
-    private String imgPath = "";
+    private volatile String imgPath = "";
+    private volatile String imageUrl = "";
 
 
     @Override
@@ -170,23 +171,28 @@ public class LecturerAddActivity extends DbBaseActivity {
     }
 
     /**
-     * imgPath holds the local file when this runs. On success it is replaced by the OSS base URL
-     * plus the object key. On failure it is cleared, so userAdd then leaves imageUrl out.
+     * imgPath holds the local file when this runs. On success imageUrl is set to the OSS base URL
+     * plus the object key. On failure imgPath is cleared, so userAdd then leaves imageUrl out.
      */
     @Override
     protected void upOssImg() {
         ossKeyBean.setAddress("avatar/staff/");
+        final String localPath = imgPath;
         UploadHelper.uploadImageSync(ossKeyBean, imgPath, AppContext.getContext(), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                imgPath = ossKeyBean.getOssUrl() + request.getObjectKey();
-                LogUtils.e(imgPath);
+                if (localPath.equals(imgPath)) {
+                    imageUrl = ossKeyBean.getOssUrl() + request.getObjectKey();
+                }
+                LogUtils.e(imageUrl);
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 MyToastUtil.showToast(LecturerAddActivity.this, "图片上传失败，请重试");
-                imgPath = "";
+                if (localPath.equals(imgPath)) {
+                    imgPath = "";
+                }
             }
         });
     }
@@ -229,7 +235,11 @@ public class LecturerAddActivity extends DbBaseActivity {
         // imageUrl is sent only when imgPath is non-empty. It is empty when no picture was chosen
         // or the upload failed.
         if (!"".equals(imgPath)) {
-            requestParams.put("imageUrl", imgPath);
+            if ("".equals(imageUrl)) {
+                MyToastUtil.showToast(this, "头像上传中，请稍候");
+                return;
+            }
+            requestParams.put("imageUrl", imageUrl);
         }
         // The same name text is sent as both name and userName.
         requestParams.put("userName", addBinding.etName.getText().toString());
@@ -261,6 +271,7 @@ public class LecturerAddActivity extends DbBaseActivity {
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // maxSelectNum(1) limits the picker to one item, so index 0 is the chosen picture.
                 imgPath = images.get(0).getPath();
+                imageUrl = "";
                 addBinding.ivHead.setVisibility(View.VISIBLE);
                 addBinding.ivHeadUpload.setVisibility(View.GONE);
                 GlideUtils.avatarLoad(this, imgPath, addBinding.ivHead);
@@ -271,6 +282,7 @@ public class LecturerAddActivity extends DbBaseActivity {
                 // Same as the gallery branch; only the request code differs.
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 imgPath = images.get(0).getPath();
+                imageUrl = "";
                 addBinding.ivHead.setVisibility(View.VISIBLE);
                 addBinding.ivHeadUpload.setVisibility(View.GONE);
                 GlideUtils.avatarLoad(this, imgPath, addBinding.ivHead);
