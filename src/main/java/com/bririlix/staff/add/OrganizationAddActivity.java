@@ -54,6 +54,7 @@ public class OrganizationAddActivity extends DbBaseActivity implements SearchDow
     private String type = "";
     private String roleId = "";
     private String imgPath = "";
+    private volatile boolean imgUploading = false;  //图片是否正在上传
     private String judiciaryId = "";         //所属司法单位ID
     private String socialOrgId = "";        //所属组织机构ID
     private String js_type = "";             //这个是查询下拉框的
@@ -91,14 +92,13 @@ public class OrganizationAddActivity extends DbBaseActivity implements SearchDow
          */
         if (MemberCache.isAccountNotEmpty()) {
             // OFFICE accounts are tied to their own unit, so the search box stays hidden. The
-            // account's judiciary id fills both judiciaryId and socialOrgId, which satisfies the
-            // required-unit check in userAdd for either type.
+            // account's judiciary id fills judiciaryId, which satisfies the required-unit check
+            // in userAdd for types other than COMMUNITY_USER.
             if ("OFFICE".equals(MemberCache.getInstance().getScope())) {
                 //直接显示登录账号的所属单位
                 addBinding.etJudiciary.setVisibility(View.VISIBLE);
                 addBinding.etJudiciary.setText(MemberCache.getInstance().getJudiciaryName());
                 judiciaryId = MemberCache.getInstance().getJudiciaryId();
-                socialOrgId = MemberCache.getInstance().getJudiciaryId();
             } else {
                 //其他账号用下拉框查询
                 addBinding.searchJs.setVisibility(View.VISIBLE);
@@ -302,6 +302,7 @@ public class OrganizationAddActivity extends DbBaseActivity implements SearchDow
                         // On success imgPath changes from the local file path to the remote URL,
                         // and that URL is what userAdd sends as imageUrl.
                         imgPath = (ossKeyBean.getOssUrl() + request.getObjectKey());
+                        imgUploading = false;
                         LogUtils.e(imgPath);
                     }
 
@@ -311,6 +312,7 @@ public class OrganizationAddActivity extends DbBaseActivity implements SearchDow
                         // On failure the path is cleared, so the user is submitted without an
                         // image instead of with a local file path.
                         imgPath = "";
+                        imgUploading = false;
                     }
                 });
     }
@@ -350,6 +352,10 @@ public class OrganizationAddActivity extends DbBaseActivity implements SearchDow
         }
         if ("".equals(sex)) {
             MyToastUtil.showToast(this, "请选择性别");
+            return;
+        }
+        if (imgUploading) {
+            MyToastUtil.showToast(this, "图片上传中，请稍候");
             return;
         }
         ListRequestParams params = new ListRequestParams();
@@ -411,6 +417,7 @@ public class OrganizationAddActivity extends DbBaseActivity implements SearchDow
                 addBinding.ivHeadUpload.setVisibility(View.GONE);
                 GlideUtils.avatarLoad(this, imgPath, addBinding.ivHead);
                 //上传到阿里云上
+                imgUploading = true;
                 getOss();
             } else if (requestCode == 909) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
@@ -419,6 +426,7 @@ public class OrganizationAddActivity extends DbBaseActivity implements SearchDow
                 addBinding.ivHeadUpload.setVisibility(View.GONE);
                 GlideUtils.avatarLoad(this, imgPath, addBinding.ivHead);
                 //上传到阿里云上
+                imgUploading = true;
                 getOss();
             }
 
