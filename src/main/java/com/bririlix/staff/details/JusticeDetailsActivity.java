@@ -37,7 +37,7 @@ public class JusticeDetailsActivity extends DbBaseActivity {
         // arrives, and stay when no id was passed.
         initData();
         // Fetch only for a non-empty id; the response redraws the same fields.
-        if (!"".equals(userId))  detail(userId);
+        if (userId != null && !"".equals(userId))  detail(userId);
     }
 
     private void initData(){
