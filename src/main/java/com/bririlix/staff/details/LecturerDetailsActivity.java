@@ -36,7 +36,7 @@ public class LecturerDetailsActivity extends DbBaseActivity {
         detailsBinding.llMicroLive.setOnClickListener(this);
         detailsBinding.llTeach.setOnClickListener(this);
 
-        if (getIntent()!=null)  userId = getIntent().getStringExtra("userId");
+        if (getIntent()!=null && getIntent().getStringExtra("userId")!=null)  userId = getIntent().getStringExtra("userId");
 
         // Show "--" placeholders first; they stay until the detail response arrives, or for good
         // when no id was passed.
