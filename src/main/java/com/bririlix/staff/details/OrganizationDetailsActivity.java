@@ -36,7 +36,7 @@ public class OrganizationDetailsActivity extends DbBaseActivity {
         // Placeholders first; if an id was passed, the response overwrites them.
         initData();
         // Fetch only for a non-empty id.
-        if (!"".equals(userId))  detail(userId);
+        if (userId != null && !"".equals(userId))  detail(userId);
     }
 
     private void initData(){
