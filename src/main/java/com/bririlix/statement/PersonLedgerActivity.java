@@ -90,6 +90,7 @@ public class PersonLedgerActivity extends DbBaseActivity implements SearchDownEd
                 mSelelctRegion = null;
                 personLedgerBinding.etSearch.setText("");
                 mSelectJudiciary = null;
+                personLedgerBinding.name.setText("");
 
                 resetColor(personLedgerBinding.hasOne);
                 resetColor(personLedgerBinding.hasTwo);
