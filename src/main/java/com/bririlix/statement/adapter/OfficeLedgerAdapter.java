@@ -34,22 +34,26 @@ public class OfficeLedgerAdapter extends BaseLoadAdapter {
                 .setText(R.id.tv_judiciaryName,"司法所名称："+item.getJudiciaryName())
                 .setText(R.id.tv_numberInBook,"在册人数："+item.getNumberInBook())
                 .setText(R.id.tv_numberOfRegisted,"注册人数："+item.getNumberOfRegisted())
-                .setText(R.id.tv_rate,"注册率："+item.getNumberOfRegisted()*100/item.getActiveUserCount()+"%")
+                .setText(R.id.tv_rate,"注册率："+rate(item.getNumberOfRegisted(),item.getActiveUserCount())+"%")
                 .setText(R.id.tv_newUserCount,"15日后入矫人数："+item.getNewUserCount())
                 .setText(R.id.tv_exemptActiveUserCount,"免除社区服务人数："+item.getExemptActiveUserCount())
                 .setText(R.id.tv_exemptLectureUserCount,"免除教育学习和社区服务人数："+item.getExemptLectureUserCount())
                 .setText(R.id.tv_finishVideoCourseUserCount,"在线课程——完成人数："+item.getFinishVideoCourseUserCount())
-                .setText(R.id.tv_rate2,"完成率："+item.getFinishVideoCourseUserCount()*100/item.getActiveUserCount()+"%")
+                .setText(R.id.tv_rate2,"完成率："+rate(item.getFinishVideoCourseUserCount(),item.getActiveUserCount())+"%")
                 .setText(R.id.tv_finishLiveCourseUserCount,"微  直 播——完成人数："+item.getFinishLiveCourseUserCount())
-                .setText(R.id.tv_rate3,"完成率："+item.getFinishLiveCourseUserCount()*100/item.getActiveUserCount()+"%")
+                .setText(R.id.tv_rate3,"完成率："+rate(item.getFinishLiveCourseUserCount(),item.getActiveUserCount())+"%")
                 .setText(R.id.tv_finishOfflineCourseUserCount,"现场授课——完成人数："+item.getFinishOfflineCourseUserCount())
-                .setText(R.id.tv_rate4,"完成率："+item.getFinishOfflineCourseUserCount()*100/item.getActiveUserCount()+"%")
+                .setText(R.id.tv_rate4,"完成率："+rate(item.getFinishOfflineCourseUserCount(),item.getActiveUserCount())+"%")
                 .setText(R.id.tv_finishAllCourseUserCount,"教育学习——完成人数："+item.getFinishAllCourseUserCount())
-                .setText(R.id.tv_rate5,"完成率："+item.getFinishAllCourseUserCount()*100/item.getActiveUserCount()+"%")
+                .setText(R.id.tv_rate5,"完成率："+rate(item.getFinishAllCourseUserCount(),item.getActiveUserCount())+"%")
                 .setText(R.id.tv_finishActiveUserCount,"社区服务——完成人数："+item.getFinishActiveUserCount())
-                .setText(R.id.tv_rate6,"完成率："+item.getFinishActiveUserCount()*100/item.getActiveUserCount()+"%")
+                .setText(R.id.tv_rate6,"完成率："+rate(item.getFinishActiveUserCount(),item.getActiveUserCount())+"%")
                 .setText(R.id.tv_finishAllUserCount,"双      八——完成人数："+item.getFinishAllUserCount())
-                .setText(R.id.tv_rate7,"完成率："+item.getFinishAllUserCount()*100/item.getActiveUserCount()+"%");
+                .setText(R.id.tv_rate7,"完成率："+rate(item.getFinishAllUserCount(),item.getActiveUserCount())+"%");
+    }
+
+    private static long rate(long count, long active) {
+        return active == 0 ? 0 : count * 100 / active;
     }
 
     //获取对象
