@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bririlix.R;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -73,7 +74,8 @@ public class DateDialogUtils {
 	}
 
 	/**
-	 * Returns null for an empty string. If the legacy Date(String) parse throws, the error is
+	 * Returns null for an empty string. A yyyy-MM-dd string is read with that pattern; other
+	 * strings go to the legacy Date(String) parse. If that parse throws, the error is
 	 * logged and the calendar keeps the current date. Only year, month and day are copied, so the
 	 * current time of day remains.
 	 */
@@ -87,7 +89,12 @@ public class DateDialogUtils {
 
 			try {
 
-				Date date = new Date(time);
+				Date date;
+				try {
+					date = new SimpleDateFormat(ONLY_DAY, Locale.getDefault()).parse(time);
+				} catch (ParseException pe) {
+					date = new Date(time);
+				}
 
 				// getYear() counts from 1900, so 124 becomes 2024.
 				calendar.set(date.getYear() + 1900, date.getMonth(), date.getDate());
