@@ -24,10 +24,10 @@ public class MapUtils {
 		if (isAvilible(context, "com.autonavi.minimap")) {
 
 			try {
-				// The address is inserted into the URI as given, with no encoding.
+				// The address is URI-encoded before it is inserted into the URI.
 				String sb = "amapuri://route/plan/?sid=BGVIS1&slat=&slon=&sname=" +
 						"我的位置" +
-						"&did=&&dname=" + address +
+						"&did=&&dname=" + Uri.encode(address) +
 						"&dev=0&t=0";
 				Intent intent = new Intent("android.intent.action.VIEW",
 						Uri.parse(sb));
@@ -74,7 +74,7 @@ public class MapUtils {
 			// tocoord is "lat,lng", e.g. "30.5,114.3".
 			Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse("qqmap://map/routeplan?type=drive" +
 					"&from="+""+"&fromcoord="+""
-					+"&to="+ postion +"&tocoord="+ endLatitude+","+ endLongitude
+					+"&to="+ Uri.encode(postion) +"&tocoord="+ endLatitude+","+ endLongitude
 					+"&policy=0&referer=appName"));
 			context.startActivity(intent);
 
@@ -114,7 +114,7 @@ public class MapUtils {
 			// therefore not turned into intent settings.
 			String mapUrl = "baidumap://map/direction?" +
 					"origin=" + "我的位置" +
-					"&destination=" + postion +
+					"&destination=" + Uri.encode(postion) +
 					"&mode=driving" +
 					"&src=yourCompanyName|yourAppName" +
 					"#Intent;" +
