@@ -91,7 +91,7 @@ public class MemberCache {
     }
 
     public String getJudiciaryId(){
-        return isAccountNotEmpty() ? accountInfo.getUser().getJudiciary().getJudiciaryId() : null;
+        return isAccountNotEmpty() && accountInfo.getUser().getJudiciary() != null ? accountInfo.getUser().getJudiciary().getJudiciaryId() : null;
     }
 
     public String getSocialOrgId() {
@@ -118,6 +118,9 @@ public class MemberCache {
     public String getScope(){
         if (isAccountNotEmpty()) {
             JudiciaryBean judiciaryBean = accountInfo.getUser().getJudiciary();
+            if (judiciaryBean == null) {
+                return null;
+            }
             if(judiciaryBean.getJudiciaryType() == 2 && (judiciaryBean.getCountyId() == null || judiciaryBean.getCountyId().equals("0"))){
                 return "CITY";
             }else if(judiciaryBean.getJudiciaryType() == 2 && judiciaryBean.getCountyId() != null && Integer.parseInt(judiciaryBean.getCountyId()) > 0){
