@@ -77,7 +77,7 @@ public class FileUploader {
 		}
 		this.mAction = action;
 
-		sendRequest();
+		new CompressPhotoTask(mPhotoList).execute();
 	}
 
 	private void sendRequest() {
