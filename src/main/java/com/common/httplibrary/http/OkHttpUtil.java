@@ -1,6 +1,7 @@
 package com.common.httplibrary.http;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -401,6 +402,8 @@ class OkHttpUtil {
      */
     private static String getResultByResponse(Response response) throws IOException {
         String result;
+        if (response == null)
+            return null;
         try {
             result = response.body().string();
             LogUtil.getInstance().e(result);
@@ -432,7 +435,7 @@ class OkHttpUtil {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                    params.append(key + "=" + value);
+                    params.append(Uri.encode(key) + "=" + Uri.encode(value));
                     if (iterator.hasNext()) {
                         params.append("&");
                     }
