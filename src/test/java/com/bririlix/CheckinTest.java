@@ -50,6 +50,11 @@ public class CheckinTest extends FlowTest {
         RecyclerView tree = create.findViewById(R.id.tree_rv);
         waitUntil(() -> rowOf(tree, "东城区司法局") != null);
         click(rowOf(tree, "东城区司法局"));
+        // the box of a county below the open one's offices ticks that county
+        click(rowOf(tree, "西城区司法局").findViewById(R.id.fl_lv0_check));
+        assertEquals(View.VISIBLE, rowOf(tree, "西城区司法局").findViewById(R.id.lv0_check).getVisibility());
+        click(rowOf(tree, "西城区司法局").findViewById(R.id.fl_lv0_check));
+        click(rowOf(tree, "东城区司法局"));
         click(rowOf(tree, "和平里司法所").findViewById(R.id.fl_lv1_check));
         click(create, R.id.top_view_publish);
         waitUntil(create::isFinishing);

@@ -111,6 +111,23 @@ public class CorrectionTest extends FlowTest {
         waitUntil(() -> "冯晓冬".contentEquals(((TextView) changed.findViewById(R.id.tv_realName)).getText()));
         assertEquals("高中以上", ((TextView) changed.findViewById(R.id.tv_educationLevel)).getText().toString());
         assertEquals("侵犯财产,渎职罪", ((TextView) changed.findViewById(R.id.tv_chargeTypes)).getText().toString());
+
+        // Reject the other: both assessment blocks stay hidden, and the reason is asked for until typed.
+        tap(row(list, "蒋丽华").findViewById(R.id.tv_modification));
+        CorrectionUpdateActivity reject = next(list, CorrectionUpdateActivity.class);
+        waitUntil(() -> "蒋丽华".contentEquals(((EditText) reject.findViewById(R.id.tv_realName)).getText()));
+        assertEquals(View.GONE, reject.findViewById(R.id.ll_khb2).getVisibility());
+        click(reject, R.id.tv_cancel);
+        Dialog audit = ShadowDialog.getLatestDialog();
+        toastGone();
+        click(audit.findViewById(R.id.audit_dialog_define));
+        assertEquals("审核不通过原因不能为空", toastText());
+        assertTrue(audit.isShowing());
+        ((EditText) audit.findViewById(R.id.et_reson)).setText("材料不全");
+        click(audit.findViewById(R.id.audit_dialog_define));
+        waitUntil(reject::isFinishing);
+        shadowOf(list).receiveResult(reject.getIntent(), 1, null);
+        waitUntil(() -> rows(list).contains("蒋丽华\n13955550002\n女\n60以上\n监外执行\n东城区司法局朝阳门司法所\n审核不通过"));
     }
 
     @Test

@@ -80,7 +80,14 @@ public class CounselingTest extends FlowTest {
         pictures.mkdirs();
         BufferedImage photo = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
         ImageIO.write(photo, "jpg", new File(pictures, "session.jpg"));
-        click(done.findViewById(R.id.iv_add_pic));
+        // a photo first added to another row stays with that row
+        click(rowWith(included, "钱一鸣").findViewById(R.id.iv_add_pic));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_galley));
+        waitUntil(() -> {
+            RecyclerView photos = rowWith(included, "钱一鸣").findViewById(R.id.rv_photos);
+            return photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1;
+        });
+        click(rowWith(included, "孙二强").findViewById(R.id.iv_add_pic));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_galley));
         waitUntil(() -> {
             RecyclerView photos = rowWith(included, "孙二强").findViewById(R.id.rv_photos);

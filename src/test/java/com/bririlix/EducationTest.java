@@ -99,6 +99,11 @@ public class EducationTest extends FlowTest {
         click(rowWith(rv, "西湖法治教育基地").findViewById(R.id.item_rv_modify));
         confirm();
         waitUntil(() -> texts(rowWith(rv, "西湖法治教育基地")).contains("状   态：锁定"));
+        // a locked base asks to be unlocked
+        click(rowWith(rv, "西湖法治教育基地").findViewById(R.id.item_rv_modify));
+        assertEquals("确认要解锁吗？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.common_dialog_tv));
+        confirm();
+        waitUntil(() -> texts(rowWith(rv, "西湖法治教育基地")).contains("状   态：正常"));
         click(rowWith(rv, "西湖法治教育基地").findViewById(R.id.item_rv_delete));
         confirm();
         waitUntil(() -> rowOf(rv, "西湖法治教育基地") == null && rv.getAdapter().getItemCount() == 0);
