@@ -25,7 +25,7 @@ import static com.bririlix.MessageTest.listText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15 (self-support approvals, unread count) and job 18's photo view. */
+/** Self-support approvals, their unread count and the photo view. */
 public class ApprovalTest extends FlowTest {
 
     static View unreadDot(NewsFragment news, int position) {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: check-in plans and their reports. */
+/** Check-in plans and their reports. */
 public class CheckinTest extends FlowTest {
 
     @Test

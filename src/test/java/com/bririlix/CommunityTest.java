@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7: community service and service bases. */
+/** Community service and service bases. */
 public class CommunityTest extends FlowTest {
 
     @Test

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: correction offenders, listed, searched, filtered, added, viewed and updated. */
+/** Correction offenders, listed, searched, filtered, added, viewed and updated. */
 public class CorrectionTest extends FlowTest {
 
     @Test

@@ -29,7 +29,7 @@ import static com.bririlix.MessageTest.listText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14 (psychological counselling) and job 18's photo upload through OSS. */
+/** Psychological counselling, and its photo upload through OSS. */
 public class CounselingTest extends FlowTest {
 
     static BookMessageActivity openCounseling(MainActivity main) {

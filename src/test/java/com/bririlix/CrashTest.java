@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: an uncaught exception is written to a file and handed on, as AppContext installs it. */
+/** An uncaught exception is written to a file and handed on, as AppContext installs it. */
 public class CrashTest extends FlowTest {
 
     /** Lets the error escape a new thread and returns the one report written for it. */

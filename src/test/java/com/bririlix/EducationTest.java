@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8, 9 and 10: education bases, recorded lessons and on-site lessons. */
+/** Education bases, recorded lessons and on-site lessons. */
 public class EducationTest extends FlowTest {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: a lecturer's own lessons and the live broadcast. */
+/** A lecturer's own lessons and the live broadcast. */
 public class LecturerTest extends FlowTest {
 
     @Test

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16 and 17: group messages and push; shared helpers of the message-tab tests. */
+/** Group messages and push; shared helpers of the message-tab tests. */
 public class MessageTest extends FlowTest {
 
     /** Row i, once the list has that many (laid out tall enough for all its rows to exist). */

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2 (settings screens) and job 3 (the role dialogs, opened where the code opens them). */
+/** The settings screens and the role dialogs, opened where the code opens them. */
 public class SettingsTest extends FlowTest {
 
     private static SystemsetActivity openSettings(MainActivity main) {

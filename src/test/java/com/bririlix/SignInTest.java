@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: sign in and out. */
+/** Sign in and out. */
 public class SignInTest extends FlowTest {
 
     @Test

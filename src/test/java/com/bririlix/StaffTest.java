@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: staff lists, adding staff, their details, lock and delete, a lecturer's lessons. */
+/** Staff lists, adding staff, their details, lock and delete, a lecturer's lessons. */
 public class StaffTest extends FlowTest {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the statement screens and their ledgers. */
+/** The statement screens and their ledgers. */
 public class StatementTest extends FlowTest {
 
     @Test
