@@ -130,8 +130,7 @@ public abstract class DbBaseActivity extends EventBusActivity implements View.On
                 super.onSuccessData(jsonStr);
                 LogUtils.e(jsonStr);
 
-                Gson _gson = new Gson();
-                ossKeyBean = _gson.fromJson(jsonStr, OSSKeyBean.class);
+                ossKeyBean = new Gson().fromJson(jsonStr, OSSKeyBean.class);
                 if (ossKeyBean != null) {
                     upOssImg();
                 }

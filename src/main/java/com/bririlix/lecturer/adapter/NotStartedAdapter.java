@@ -102,12 +102,12 @@ public class NotStartedAdapter extends BaseLoadAdapter {
                 // 文本:开始直播
             case 0:
                 // 文本:开始直播
-                long l = currentItemObject.getLiveBeginDate() - System.currentTimeMillis();// 时间差
-                long l1 = 1000 * 60 * 15;// 15分钟
-                if (0 < l && l < l1) {
+                long untilStart = currentItemObject.getLiveBeginDate() - System.currentTimeMillis();// 时间差
+                long fifteenMinutes = 1000 * 60 * 15;// 15分钟
+                if (0 < untilStart && untilStart < fifteenMinutes) {
 
                     completeBt.setText("开始直播");
-                } else if (l >= l1) {
+                } else if (untilStart >= fifteenMinutes) {
                     completeBt.setText("暂未开始");
                 }
                 resId = R.drawable.text_bg_8aa649;
