@@ -91,9 +91,9 @@ public class ApplyForFragment extends BaseApplyFragment implements RecyclerViewH
         String start = "";
         String end = "";
         String consultantName = "";
-        TextView addressView = (TextView) viewHolder.getView(R.id.tv_tv_consuling_address);
-        TextView consultorDateView = (TextView) viewHolder.getView(R.id.tv_consuling_time);
-        SearchDownEditText nameView = (SearchDownEditText) viewHolder.getView(R.id.et_consultant_name);
+        TextView addressView = viewHolder.getView(R.id.tv_tv_consuling_address);
+        TextView consultorDateView = viewHolder.getView(R.id.tv_consuling_time);
+        SearchDownEditText nameView = viewHolder.getView(R.id.et_consultant_name);
         if (consultorDateView != null) {
             cosuDate = consultorDateView.getText().toString();
             // Start and end both take the single chosen date string.

@@ -55,11 +55,11 @@ public class SearchDownEditText extends RelativeLayout implements View.OnClickLi
         this.context = context;
         // Passing this as the root attaches the inflated children directly to this RelativeLayout.
         LayoutInflater.from(context).inflate(R.layout.edittext_searchdown,this);
-        mEt = (EditText) findViewById(R.id.search_et);
+        mEt = findViewById(R.id.search_et);
         mEt.setOnEditorActionListener(this);
-        mIb = (ImageView) findViewById(R.id.search_iv_next);
-        mColse = (ImageView) findViewById(R.id.search_iv_close);
-        mBack = (ImageView) findViewById(R.id.search_iv_back);
+        mIb = findViewById(R.id.search_iv_next);
+        mColse = findViewById(R.id.search_iv_close);
+        mBack = findViewById(R.id.search_iv_back);
         // The popup is created here, so setters such as setMultSelect and setData work straight
         // after construction.
         initPopWindow(mIb);

@@ -47,7 +47,7 @@ public class UpDateDialog {
     private void initWaitDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_down_progress, null);
-        mProgressBar = (RadiusProgressbar) view.findViewById(R.id.low_task_progress);
+        mProgressBar = view.findViewById(R.id.low_task_progress);
         builder.setTitle("下载进度").setContentView(view).setCancelable(false).setCanceledOnTouchOutside(false);
         mMaterialDialog = builder.create();
     }

@@ -37,9 +37,9 @@ public abstract class BaseListActivity extends EventBusActivity implements OnIte
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById lookups below.
         setContentView(R.layout.base_list);
-        containerLayout = (FrameLayout) findViewById(R.id.container);
+        containerLayout = findViewById(R.id.container);
 
-        mLRecyclerView = (LRecyclerView) findViewById(R.id.recycler_view);
+        mLRecyclerView = findViewById(R.id.recycler_view);
         // Reset callbacks arrive in resetSearchParam, which is empty here.
         mLRecyclerView.addSearchParamsResetListener(this);
     }

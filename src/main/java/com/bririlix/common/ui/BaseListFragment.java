@@ -69,13 +69,13 @@ public abstract class BaseListFragment extends ToolBarFragment implements View.O
         // Bound here and unbound in onDestroyView, so view fields are valid only between those
         // calls.
         unbinder = ButterKnife.bind(this, contentView);
-        mLRecyclerView = (LRecyclerView) contentView.findViewById(R.id.recycler_view);
+        mLRecyclerView = contentView.findViewById(R.id.recycler_view);
         // A new adapter is created each time the view is created.
         mAdapter = new AutoListAdapter();
         mLRecyclerView.addSearchParamsResetListener(this);
         // Row clicks arrive in onItemClick below.
         mAdapter.setmOnItemClickListener(this);
-        containerLayout = (FrameLayout) contentView.findViewById(R.id.container);
+        containerLayout = contentView.findViewById(R.id.container);
         return contentView;
     }
 

@@ -51,9 +51,9 @@ public class CommunityListEmptyAdapter extends BaseLoadAdapter {
                 .addOnClickListener(R.id.item_rv_modify, position)
                 .addOnClickListener(R.id.item_rv_delete, position);
 
-        TextView tvState = (TextView) helper.getView(R.id.item_rv_state);
-        TextView tvRvEnd = (TextView) helper.getView(R.id.item_rv_end);
-        TextView tvRv = (TextView) helper.getView(R.id.item_rv_tv);
+        TextView tvState = helper.getView(R.id.item_rv_state);
+        TextView tvRvEnd = helper.getView(R.id.item_rv_end);
+        TextView tvRv = helper.getView(R.id.item_rv_tv);
         // Rows are recycled, so the end button and item_rv_tv are hidden first and shown again
         // only for status 4 (in progress).
         tvRvEnd.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class CommunityListEmptyAdapter extends BaseLoadAdapter {
                 break;
         }
 
-        TextView stateSpannable = (TextView) helper.getView(R.id.item_rv_state_spannable);
+        TextView stateSpannable = helper.getView(R.id.item_rv_state_spannable);
         // Recolours the span from index 1 to 3 of this label white.
         SpannableUtil.spannableColor("#FFFFFF", 1, 3, stateSpannable);
     }

@@ -63,8 +63,8 @@ public class ManagementBaseEmptyAdapter extends BaseLoadAdapter {
                 .addOnClickListener(R.id.item_rv_modify, position)
                 .addOnClickListener(R.id.item_rv_copy, position)
                 .addOnClickListener(R.id.item_rv_delete, position);
-        TextView status_tv = (TextView) helper.getView(R.id.tv_status);
-        TextView item_rv_modify = (TextView) helper.getView(R.id.item_rv_modify);
+        TextView status_tv = helper.getView(R.id.tv_status);
+        TextView item_rv_modify = helper.getView(R.id.item_rv_modify);
         // Status 1 is normal, so the modify button offers lock. Status 2 is locked, so it offers
         // unlock. Other values, including 0 from a failed parse, keep the status and button text
         // from the recycled row.

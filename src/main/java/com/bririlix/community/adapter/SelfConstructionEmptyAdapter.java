@@ -59,7 +59,7 @@ public class SelfConstructionEmptyAdapter extends BaseLoadAdapter {
                 .addOnClickListener(R.id.iv_sign_in, position)
                 .addOnClickListener(R.id.iv_activity, position)
                 .addOnClickListener(R.id.iv_sign_out, position);
-        TextView tv_state = (TextView) helper.getView(R.id.tv_state);
+        TextView tv_state = helper.getView(R.id.tv_state);
 
         // Status codes: 1 creation pending, 2 creation approved, 3 creation rejected, 4 end
         // approval pending, 5 end approved, 6 end rejected. Rejections are orange and the rest are
@@ -92,7 +92,7 @@ public class SelfConstructionEmptyAdapter extends BaseLoadAdapter {
                 SpannableUtil.spannableColor("#FF6C40", 9, tv_state.getText().toString().length(), (TextView) helper.getView(R.id.tv_state));//橙色
                 break;
         }
-        LinearLayout layout = (LinearLayout) helper.getView(R.id.ll_photo_head);
+        LinearLayout layout = helper.getView(R.id.ll_photo_head);
         // The photo strip is hidden only when all three pics are exactly empty strings. A null pic
         // fails equals and keeps the strip visible.
         if ("".equals(dataListBean.getPic1()) && "".equals(dataListBean.getPic2()) && "".equals(dataListBean.getPic3())) {

@@ -49,9 +49,9 @@ public class CorrectionOffendersAdapter extends BaseLoadAdapter {
                 .addOnClickListener(R.id.tv_modification,postion)
                 .addOnClickListener(R.id.tv_lock,postion);
         GlideUtils.defaultLoad(mContext,dataListBean.getHeadImg(),(RadiusImageView)helper.getView(R.id.iv_headImg));
-        TextView textView= (TextView) helper.getView(R.id.tv_status);
-        TextView tv_modification= (TextView) helper.getView(R.id.tv_modification);
-        TextView tv_lock= (TextView) helper.getView(R.id.tv_lock);
+        TextView textView= helper.getView(R.id.tv_status);
+        TextView tv_modification= helper.getView(R.id.tv_modification);
+        TextView tv_lock= helper.getView(R.id.tv_lock);
         // Status must be non-null, because switching on a null String throws NullPointerException.
         // An unlisted status has no default branch and leaves these three views as they already
         // were. Every listed case sets tv_lock visibility itself so that no earlier bind's value
@@ -86,7 +86,7 @@ public class CorrectionOffendersAdapter extends BaseLoadAdapter {
                 tv_modification.setText("修改");
                 break;
         }
-        TextView tv_executionType= (TextView) helper.getView(R.id.tv_executionType);
+        TextView tv_executionType= helper.getView(R.id.tv_executionType);
         // Execution type must be non-null. Unknown codes leave tv_executionType unchanged.
         switch (dataListBean.getExecutionType()){
             case "CONTROL"://管制
@@ -102,7 +102,7 @@ public class CorrectionOffendersAdapter extends BaseLoadAdapter {
                 tv_executionType.setText("缓刑");
                 break;
         }
-        TextView tv_age= (TextView) helper.getView(R.id.tv_age);
+        TextView tv_age= helper.getView(R.id.tv_age);
         // Age is a bracket code, not a number. It must be non-null, and unknown codes leave tv_age
         // unchanged.
         switch (dataListBean.getAge()){

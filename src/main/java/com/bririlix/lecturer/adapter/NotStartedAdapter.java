@@ -46,7 +46,7 @@ public class NotStartedAdapter extends BaseLoadAdapter {
                 .setText(R.id.complete_rv_number, "报名人数：" + currentItemObject.getEnrollNums())
                 .addOnClickListener(R.id.complete_bt, position);
 
-        TextView completeBt = (TextView) holder.getView(R.id.complete_bt);
+        TextView completeBt = holder.getView(R.id.complete_bt);
         String currentDateStatus = currentItemObject.getStatus();
         int status = -1;
 

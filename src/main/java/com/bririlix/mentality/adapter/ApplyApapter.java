@@ -73,7 +73,7 @@ public class ApplyApapter extends BaseLoadAdapter<JSONObject, RecyclerViewHolder
 
         GlideUtils.defaultLoad(mContext, avatarUrl, (ImageView) helper.getView(R.id.apply_iv));
 
-        SearchDownEditText searchDownEditText = (SearchDownEditText) helper.getView(R.id.et_consultant_name);
+        SearchDownEditText searchDownEditText = helper.getView(R.id.et_consultant_name);
         searchDownEditText.setOnRequestDataListener(mOnRequestDataListener);
         searchDownEditText.setOnItemClickListener(mOnItemClickListener);
     }

@@ -80,7 +80,7 @@ public class InCludeApapter extends BaseLoadAdapter<JSONObject, RecyclerViewHold
 
         GlideUtils.defaultLoad(mContext, avatarUrl, (ImageView) helper.getView(R.id.includ_iv));
 
-        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_photos);
+        RecyclerView rv = helper.getView(R.id.rv_photos);
         // The photo grid's adapter is created once per row view and reused on later binds.
         // setNewData swaps in this row's pictures so a recycled view does not show the previous
         // row's photos.

@@ -46,7 +46,7 @@ public class LiveListAdapter extends BaseLoadAdapter {
                 .setText(R.id.tv_liveDate, "直播起始时间：" + TimeUtils.millis2String(liveListBean.getLiveBeginDate())
                         + "-" + TimeUtils.millis2String(liveListBean.getLiveEndDate()));
         //适用人群：1为小于18岁。2为18-35. 3位35-60。4为60以上
-        TextView tv_ages = (TextView) holder.getView(R.id.tv_ages);
+        TextView tv_ages = holder.getView(R.id.tv_ages);
         // This resets the label first, because append below adds to whatever text a recycled view
         // already holds.
         tv_ages.setText("年龄:");

@@ -35,8 +35,8 @@ public class StaffAdapter extends BaseLoadAdapter {
                 .setText(R.id.tv_sex, staffBean.getSex().equals("MALE") ? "男" : "女")
                 .addOnClickListener(R.id.tv_bt, position)
                 .addOnClickListener(R.id.tv_delete, position);
-        TextView textView = (TextView) holder.getView(R.id.tv_status);
-        TextView tv_bt = (TextView) holder.getView(R.id.tv_bt);
+        TextView textView = holder.getView(R.id.tv_status);
+        TextView tv_bt = holder.getView(R.id.tv_bt);
         tv_bt.setVisibility(View.VISIBLE);
         // ENABLE shows 正常 with a hollow 锁定 button. LOCKED shows 锁定 with a filled 解锁 button.
         // DELETED shows 已删除 and hides the button. Any other status sets neither view.
@@ -59,7 +59,7 @@ public class StaffAdapter extends BaseLoadAdapter {
                 tv_bt.setVisibility(View.GONE);
                 break;
         }
-        TextView tv_area = (TextView) holder.getView(R.id.tv_area);
+        TextView tv_area = holder.getView(R.id.tv_area);
         // The first non-empty name among judiciary, social org and county is shown. A null name is
         // not equal to "", so it is taken as present. "--" appears only when all three are "".
         if (!"".equals(staffBean.getJudiciaryName())) {

@@ -41,7 +41,7 @@ public class TeachListAdapter extends BaseLoadAdapter {
                 .setText(R.id.tv_time, TimeUtils.millis2String(liveListBean.getBeginTime())
                         + "-" + TimeUtils.millis2String(liveListBean.getEndTime()))
                 .setText(R.id.tv_checkScore, "" + liveListBean.getCheckScore());
-        TextView tv_status = (TextView) holder.getView(R.id.tv_status);
+        TextView tv_status = holder.getView(R.id.tv_status);
         // Six server status codes map to labels. Any other code sets no text, so the view keeps
         // its previous text.
         switch (liveListBean.getStatus()) {

@@ -39,7 +39,7 @@ public class VideoListAdapter extends BaseLoadAdapter {
                 .setText(R.id.tv_commentNumber, "" + videoBean.getCommentNumber())
                 .setText(R.id.tv_createTime, TimeUtils.millis2String(videoBean.getCreateTime()))
                 .setText(R.id.tv_readCount, "" + videoBean.getReadCount());
-        TextView tv_videoType = (TextView) holder.getView(R.id.tv_videoType);
+        TextView tv_videoType = holder.getView(R.id.tv_videoType);
         // videoType arrives as a string code from "1" to "5". Any other code sets no category
         // text.
         switch (videoBean.getVideoType()) {

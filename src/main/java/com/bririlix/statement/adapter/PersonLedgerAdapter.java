@@ -35,8 +35,8 @@ public class PersonLedgerAdapter extends BaseLoadAdapter {
                 .setText(R.id.tv_judiciaryName,item.getJudiciaryName());
         // Both icons are set on every bind, in either branch, because recycled rows would
         // otherwise keep the previous person's icon.
-        ImageView allCourseIcon = (ImageView) helper.getView(R.id.iv_isAllCourseFinish);
-        ImageView activeIcon = (ImageView) helper.getView(R.id.iv_isActiveFinish);
+        ImageView allCourseIcon = helper.getView(R.id.iv_isAllCourseFinish);
+        ImageView activeIcon = helper.getView(R.id.iv_isActiveFinish);
         // Only 0 counts as unfinished; any other flag value shows the finished icon.
         if(item.getIsFinishAllCourseUser()==0){
             allCourseIcon.setImageResource(R.mipmap.img_unfinish);
