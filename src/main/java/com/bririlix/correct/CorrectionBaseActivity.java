@@ -84,8 +84,8 @@ public class CorrectionBaseActivity extends DbBaseActivity implements SearchDown
      */
     private String imgPath = "";
     /**
-     * Tells which image slot an upload fills. It is set before the picture dialog opens and read
-     * again when the result and the upload come back.
+     * Tells which image slot a pick fills. It is set before the picture dialog opens and read
+     * again when the result comes back, which hands it on to uploadType.
      */
     private int type = 1;//1上传个人照片，2上传头像照片
     /**
@@ -387,8 +387,8 @@ public class CorrectionBaseActivity extends DbBaseActivity implements SearchDown
         super.onNoFastClick(v);
         switch (v.getId()) {
             case R.id.iv_headImg:
-                // type must be set before the dialog opens, because onActivityResult and the
-                // upload callback both read it later to choose the target slot.
+                // type must be set before the dialog opens, because onActivityResult reads it later
+                // to choose the target slot.
                 type = 2;
                 showPicDialog();
                 break;

@@ -158,7 +158,7 @@ public class MicManageViewActivity extends DbBaseActivity implements View.OnClic
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("memberId", mSelectBear != null ? mSelectBear.getMemberId() : "");
+        params.put("memberId", mSelectBear.getMemberId());
         if (item != null) {
             // The score is left out of the request entirely when no item was parsed.
             params.put("score", item.getCheckScoreString());
