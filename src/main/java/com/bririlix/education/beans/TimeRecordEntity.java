@@ -64,8 +64,8 @@ public class TimeRecordEntity extends BaseBeans {
     public String getTimeLength() {
 
         try {
-            // Both timestamps are wrapped in Date; the resulting long is then formatted as a
-            // millisecond count.
+            // Both timestamps are wrapped in Date; the resulting millisecond count is shown as
+            // hours, minutes and seconds.
             long timeway = TimeUtils.getIntervalTime(new Date(startTime), new Date(endTime));
 
             long seconds = timeway / 1000;
