@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.bririlix.community.CommunityActivity;
 import com.bririlix.community.manage.CommentListActivity;
@@ -92,6 +93,11 @@ public class CommunityTest extends FlowTest {
         shadowOf(bases).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), null);
         waitUntil(() -> texts(row(bases, R.id.management_base_rv, "基地名称：文三路志愿服务站")).contains("考勤范围：400米"));
         assertTrue(texts(row(bases, R.id.management_base_rv, "基地名称：文三路志愿服务站")).contains("状      态：锁定"));
+        // a locked base asks to be unlocked
+        click(row(bases, R.id.management_base_rv, "基地名称：文三路志愿服务站").findViewById(R.id.item_rv_modify));
+        assertEquals("确认要解锁吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_tv)).getText().toString());
+        confirm(bases);
+        waitUntil(() -> texts(row(bases, R.id.management_base_rv, "基地名称：文三路志愿服务站")).contains("状      态：正常"));
 
         click(row(bases, R.id.management_base_rv, "基地名称：文三路志愿服务站").findViewById(R.id.item_rv_delete));
         confirm(bases);

@@ -82,7 +82,8 @@ public class ManagementBaseActivity extends ManagementBaseClass {
     @Override
     public String lockTitle(int position) {
         // Status 1 is locked by the request and uses the base title; any other row is unlocked.
-        return mAdapter.getItemObject(position).getStatus() == 1 ? super.lockTitle(position) : "确认要解锁吗？";
+        ManagementBaseBean item = mAdapter != null ? mAdapter.getItemObject(position) : null;
+        return item == null || item.getStatus() == 1 ? super.lockTitle(position) : "确认要解锁吗？";
     }
 
     @Override
