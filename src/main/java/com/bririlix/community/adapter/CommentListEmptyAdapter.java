@@ -67,8 +67,8 @@ public class CommentListEmptyAdapter extends BaseLoadAdapter<JSONObject, Recycle
 
     @Override
     public GridPage getNextPage(int page) {
-        // Only caId is sent. The page argument is not put into the params.
-        ListRequestParams params = new ListRequestParams();
+        // Page number plus caId.
+        ListRequestParams params = new ListRequestParams(page);
         params.put("caId", id);
         return getPage("/communityActive/comment", params);
     }

@@ -68,9 +68,8 @@ public class LiveCommentAdapter extends BaseLoadAdapter<JSONObject, RecyclerView
 
     @Override
     public GridPage getNextPage(int page) {
-        // No page number is passed, unlike adapters built with ListRequestParams(page). The id
-        // goes both into the path and into the parameters.
-        ListRequestParams params = new ListRequestParams();
+        // The page number is passed, and the id goes both into the path and into the parameters.
+        ListRequestParams params = new ListRequestParams(page);
         params.put("id",id);
         String url = "/live/{id}/comments";
         url = url.replace("{id}",id);

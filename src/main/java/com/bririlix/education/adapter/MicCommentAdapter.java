@@ -67,9 +67,9 @@ public class MicCommentAdapter extends BaseLoadAdapter<JSONObject, RecyclerViewH
 
     @Override
     public GridPage getNextPage(int page) {
-        // Only the id in the path selects the comments. The page argument and search filters are
-        // not sent.
-        ListRequestParams params = new ListRequestParams();
+        // The id in the path selects the comments; only the page number is sent, not the search
+        // filters.
+        ListRequestParams params = new ListRequestParams(page);
         String url = "/lecture/{id}/comments";
         url = url.replace("{id}",id);
         return getPage(url, params);

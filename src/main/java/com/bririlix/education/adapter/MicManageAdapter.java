@@ -98,8 +98,8 @@ public class MicManageAdapter extends BaseLoadAdapter<JSONObject, RecyclerViewHo
     }
     @Override
     public GridPage getNextPage(int page) {
-        // Only the search filters are sent; the page argument is not used.
-        ListRequestParams params = new ListRequestParams();
+        // Page number plus the current search filters.
+        ListRequestParams params = new ListRequestParams(page);
         params.putAll(mSearchMap);
         return getPage("/live/list", params);
     }

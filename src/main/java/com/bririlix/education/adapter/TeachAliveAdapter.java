@@ -115,7 +115,7 @@ public class TeachAliveAdapter extends BaseLoadAdapter<JSONObject, RecyclerViewH
 
     @Override
     public GridPage getNextPage(int pageNext) {
-        ListRequestParams param = new ListRequestParams();
+        ListRequestParams param = new ListRequestParams(pageNext);
         String url = "/lecture/list";
         param.putAll(mSearchMap);
         return getPage(url, param);

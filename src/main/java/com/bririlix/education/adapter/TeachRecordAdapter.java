@@ -92,7 +92,7 @@ public class TeachRecordAdapter extends BaseLoadAdapter<JSONObject, RecyclerView
 
     @Override
     public GridPage getNextPage(int pageNext) {
-        ListRequestParams param = new ListRequestParams();
+        ListRequestParams param = new ListRequestParams(pageNext);
         // For example, an id of "42" gives "/lecture/42/members".
         String url = "/lecture/{id}/members".replace("{id}", id);
         param.putAll(mSearchMap);

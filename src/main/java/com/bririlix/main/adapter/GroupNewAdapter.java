@@ -81,8 +81,7 @@ public class GroupNewAdapter extends BaseLoadAdapter<JSONObject, RecyclerViewHol
 
     @Override
     public GridPage getNextPage(int page) {
-        // The page number is not put into the parameters, so every load sends the same request.
-        ListRequestParams params = new ListRequestParams();
+        ListRequestParams params = new ListRequestParams(page);
         return getPage("/message/group", params);
     }
 
