@@ -145,8 +145,14 @@ public class EducationTest extends FlowTest {
         click(rowWith(rv, "交通安全与法律责任"));
         MicManageViewActivity view = next(list, MicManageViewActivity.class);
         assertEquals("已结束", text(view.getWindow().getDecorView(), R.id.tv_status));
-        pick(view.findViewById(R.id.details_personnel), "孙二强", "孙二强");
+        assertTrue(text(view.getWindow().getDecorView(), R.id.tv_activity_end_date).matches("活动结束时间：\\d{4}-.+"));
+        pick(view.findViewById(R.id.details_personnel), "钱一鸣", "钱一鸣");
         ((EditText) view.findViewById(R.id.at_total_time_length)).setText("90");
+        // a name typed over the pick is refused
+        ((SearchDownEditText) view.findViewById(R.id.details_personnel)).getmEt().setText("孙二强");
+        click(view, R.id.btn_supplement);
+        assertToast("请选择补录人员！");
+        pick(view.findViewById(R.id.details_personnel), "孙二强", "孙二强");
         click(view, R.id.btn_supplement);
         waitToast("补录成功！");
         assertTrue(view.isFinishing());
@@ -175,6 +181,11 @@ public class EducationTest extends FlowTest {
         click(rowWith(list(list.findViewById(R.id.rv_mic_list)), "现场授课：禁毒教育"));
         TeachAliveInfoActivity info = next(list, TeachAliveInfoActivity.class);
         assertEquals("已结束", text(info.getWindow().getDecorView(), R.id.tv_status));
+        // a name typed but not picked, or typed over a pick, is refused
+        SearchDownEditText personnel = info.findViewById(R.id.details_personnel);
+        personnel.getmEt().setText("钱一鸣");
+        click(info, R.id.details_define);
+        assertToast("请选择补录人员！");
         for (String name : new String[]{"钱一鸣", "孙二强"}) {
             pick(info.findViewById(R.id.details_personnel), name, name);
             pickDate(info, R.id.tv_sign_in_time);
@@ -182,6 +193,9 @@ public class EducationTest extends FlowTest {
             click(info, R.id.details_define);
             assertToast("补录成功！");
         }
+        personnel.getmEt().setText("钱一鸣");
+        click(info, R.id.details_define);
+        assertToast("请选择补录人员！");
 
         click(info, R.id.details_record);
         TeachLiveRecordActivity records = next(info, TeachLiveRecordActivity.class);

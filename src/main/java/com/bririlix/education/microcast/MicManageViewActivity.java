@@ -67,6 +67,7 @@ public class MicManageViewActivity extends DbBaseActivity implements View.OnClic
             bmBeginDate = item.getBmBeginDateString();
             bmEndDate = item.getBmEndDateString();
             liveBeginDate = item.getLiveBeginDateString();
+            allDate = item.getLiveEndDateString();
             liveId = item.getLiveId();
             key = item.getStatus();
             // PENDING_REVIEW and REJECT only change the colour, so the status text stays empty. An
@@ -151,9 +152,10 @@ public class MicManageViewActivity extends DbBaseActivity implements View.OnClic
     }
 
     public void sendSupplement() {
-        // Both the typed text and a picked member are required. mSelectBear is set separately in
-        // onItemClick.
-        if (TextUtils.isEmpty(mViewBinding.detailsPersonnel.getText()) || mSelectBear == null) {
+        // Both the typed text and a picked member are required, and the text must still be the
+        // picked member's name. mSelectBear is set separately in onItemClick.
+        if (TextUtils.isEmpty(mViewBinding.detailsPersonnel.getText()) || mSelectBear == null
+                || !mViewBinding.detailsPersonnel.getText().equals(mSelectBear.getItemName())) {
             MyToastUtil.showToast(MicManageViewActivity.this, "请选择补录人员！");
             return;
         }

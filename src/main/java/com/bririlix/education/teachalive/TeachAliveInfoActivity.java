@@ -187,9 +187,10 @@ public class TeachAliveInfoActivity extends DbBaseActivity implements View.OnCli
 
     //提交补录界面
     public void sentSupplementResponse() {
-        // Only the field text is checked. mSelectMember is set only by a popup pick, so memberId
-        // goes into the request only when a member was actually chosen.
-        if (TextUtils.isEmpty(mInfoBinding.detailsPersonnel.getText())) {
+        // A member must be picked from the popup (mSelectMember), and the field must still show
+        // its name.
+        if (TextUtils.isEmpty(mInfoBinding.detailsPersonnel.getText()) || mSelectMember == null
+                || !mInfoBinding.detailsPersonnel.getText().equals(mSelectMember.getItemName())) {
 
             MyToastUtil.showToast(this, "请选择补录人员！");
             return;
