@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -132,6 +134,8 @@ public class CheckinTest extends FlowTest {
         View periods = municipal.findViewById(R.id.municipal_level_rv);
         waitUntil(() -> rowOf(periods, "08:00-09:00") != null);
         assertTrue(texts(rowOf(periods, "08:00-09:00")).contains("(2/4)50%"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()),
+                ((TextView) rowOf(periods, "08:00-09:00").findViewById(R.id.municipal_date)).getText().toString());
         assertTrue(texts(rowOf(periods, "20:00-21:00")).contains("(1/4)25%"));
         // the disabled office plan is left out
         assertNull(rowOf(periods, "10:00-11:00"));

@@ -6,10 +6,13 @@ import chef.com.lib.framework.bean.GridPage;
 import chef.com.lib.framework.bean.ListRequestParams;
 import chef.com.lib.framework.widget.autorefresh.RecyclerViewHolder;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
 import com.bririlix.R;
 import com.bririlix.common.adapter.BaseLoadAdapter;
 import com.bririlix.signin.bean.MunicipalLevelBean;
+
+import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
@@ -20,12 +23,12 @@ public class MunicipalLevelAdapter extends BaseLoadAdapter {
     }
 
     /**
-     * Shows "(checked/total)" and then the truncated percentage. For example, 3 of 8 gives
-     * "(3/8)37%".
+     * Shows today's date (the periods repeat daily), then "(checked/total)" and the truncated
+     * percentage. For example, 3 of 8 gives "(3/8)37%".
      */
     @Override protected void convert(RecyclerViewHolder helper, int position) {
         MunicipalLevelBean.DataListBean item = getItemObject(position);
-        helper.setText(R.id.municipal_date, "2019-07-19")
+        helper.setText(R.id.municipal_date, TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")))
                 .setText(R.id.municipal_time, item.getStartTime() + "-" + item.getEndTime())
                 .setText(R.id.municipal_percentage, "(" + item.getCheckedCount() + "/" + item.getTotalCount() + ")" +
                         (item.getTotalCount() == 0 ? 0 : item.getCheckedCount() * 100 / item.getTotalCount()) + "%")
