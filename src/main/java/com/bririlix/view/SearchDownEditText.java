@@ -63,6 +63,10 @@ public class SearchDownEditText extends RelativeLayout implements View.OnClickLi
         // The popup is created here, so setters such as setMultSelect and setData work straight
         // after construction.
         initPopWindow(mIb);
+        mIb.setOnClickListener(this);
+        mColse.setOnClickListener(this);
+        mBack.setOnClickListener(this);
+        mEt.addTextChangedListener(this);
     }
 
     public SearchDownEditText(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -120,16 +124,6 @@ public class SearchDownEditText extends RelativeLayout implements View.OnClickLi
 
     public String getText(){
         return (mEt != null) ? mEt.getText().toString() : "";
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        // This runs after XML inflation, so the views found in the constructor already exist here.
-        mIb.setOnClickListener(this);
-        mColse.setOnClickListener(this);
-        mBack.setOnClickListener(this);
-        mEt.addTextChangedListener(this);
     }
 
     private void initPopWindow(View view){

@@ -134,9 +134,14 @@ public class SpPopWindow extends PopupWindow implements View.OnClickListener {
         popwindowChooseBinding.tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirm does not dismiss by itself. The listener decides.
+                // Confirm does not dismiss by itself. The listener decides; a multi-select
+                // listener gets the target view and the picked items, and the popup closes.
                 if (mSureClickListener != null) {
                     mSureClickListener.onClick(v);
+                }
+                if (mDismissListener != null) {
+                    mDismissListener.onCustomDismissListener(targetView, getSelectItems());
+                    dismiss();
                 }
 
             }

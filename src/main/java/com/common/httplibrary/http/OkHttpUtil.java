@@ -503,9 +503,7 @@ class OkHttpUtil {
     }
 
     private static MultipartBody.Builder getMultipartBuilder(List<File> fileList, String key) {
-        // No setType here, so OkHttp's default multipart/mixed is used, unlike the two form-data
-        // builders above.
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (File file : fileList) {
             if (!file.exists())
                 continue;
