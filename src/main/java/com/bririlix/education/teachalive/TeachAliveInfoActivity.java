@@ -198,9 +198,7 @@ public class TeachAliveInfoActivity extends DbBaseActivity implements View.OnCli
         HashMap<String, String> map = new HashMap<>();
         // Needs item from init. For example, lecture id "42" gives /lecture/42/member/add.
         String url = "/lecture/{id}/member/add".replace("{id}", item.getLectureId());
-        if (mSelectMember != null) {
-            map.put("memberId", mSelectMember.getMemberId());
-        }
+        map.put("memberId", mSelectMember.getMemberId());
         // Both times are taken from the text views as filled by the date dialogs and passed
         // through getTimeByString.
         map.put("signInTime", getTimeByString(mInfoBinding.tvSignInTime.getText().toString()));

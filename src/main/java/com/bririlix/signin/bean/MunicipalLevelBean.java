@@ -16,7 +16,7 @@ public class MunicipalLevelBean {
         private String endTime;
         private int checkedCount;
         /**
-         * Divides the percentage, so a 0 here throws in the adapter.
+         * Divides the percentage; the adapter shows 0% when it is 0.
          */
         private int totalCount;
 
